@@ -1,0 +1,27 @@
+package com.branerix.xiplatform.prerequisitetool.components.configurationService.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "formatted"
+})
+@XmlRootElement(name = "GetADFSSigningCertificate")
+public class GetADFSSigningCertificate {
+
+    // With no annotation, the element name is the field name. Null omits the flag from the
+    // request.
+    protected Boolean formatted;
+
+    public Boolean isFormatted() {
+        return formatted;
+    }
+
+    public void setFormatted(Boolean value) {
+        this.formatted = value;
+    }
+
+}

@@ -41,6 +41,9 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.crypto.digests.SHA1Digest;
 import org.bouncycastle.util.encoders.Hex;
 
+import com.branerix.xiplatform.prerequisitetool.components.jdk.Runner;
+import com.branerix.xiplatform.prerequisitetool.components.jdk.RunnerLog;
+
 /**
  * Miscellaneous functionality for handling certificates.
  */

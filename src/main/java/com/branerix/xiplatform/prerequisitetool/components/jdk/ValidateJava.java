@@ -4,6 +4,7 @@ import com.branerix.xiplatform.prerequisitetool.beans.JavaInWindowsBean;
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
 import com.branerix.xiplatform.prerequisitetool.beans.ReportInfoBean;
 import com.branerix.xiplatform.prerequisitetool.exception.PrerequisiteToolException;
+import com.sun.jna.Platform;
 import com.sun.jna.platform.win32.Advapi32Util;
 import com.sun.jna.platform.win32.WinReg;
 

@@ -7,6 +7,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.Properties;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -178,7 +179,36 @@ public class PrerequisiteToolLauncherHelper {
 				missingData.append("dbType\n");
 				LOGGER.error("The value of the property key dbType is null or empty : setPropertiesBean()");
 			}
-			if ("SQLServer".equalsIgnoreCase(propertiesBean.getDbType())) {
+			if (PrerequisiteToolUtil.isNotEmpty(properties.getProperty("ionLicensingType"))) {
+				propertiesBean.setIonLicensingType(properties.getProperty("ionLicensingType").trim());
+				LOGGER.info("Set ionLicensingType in to PropertiesBean : setPropertiesBean(): "
+						+ properties.getProperty("ionLicensingType"));
+			}
+			if ("Oracle".equalsIgnoreCase(propertiesBean.getDbType())) {
+				for (String key : new String[] { "oracleDbHostName", "oracleDbPort", "oracleSID", "oracleDbUser", "oracleDbPassword" }) {
+					if (!PrerequisiteToolUtil.isNotEmpty(properties.getProperty(key))) {
+						missingData.append(key + "\n");
+						LOGGER.error("The value of the property key " + key + " is null or empty : setPropertiesBean()");
+					}
+				}
+				propertiesBean.setOracleDbHostName(StringUtils.trim(properties.getProperty("oracleDbHostName")));
+				propertiesBean.setOracleDbPort(StringUtils.trim(properties.getProperty("oracleDbPort")));
+				propertiesBean.setOracleSID(StringUtils.trim(properties.getProperty("oracleSID")));
+				propertiesBean.setOracleDbUser(StringUtils.trim(properties.getProperty("oracleDbUser")));
+				if (PrerequisiteToolUtil.isNotEmpty(properties.getProperty("oracleDbPassword"))
+						&& properties.getProperty("oracleDbPassword").contains("enc:")
+						&& properties.getProperty("oracleDbPassword").endsWith("=")) {
+					propertiesBean.setOracleDbPassword(PrerequisiteToolUtil.decryptWithPrefix(
+							properties.getProperty("oracleDbPassword"),
+							PrerequisiteToolUtil.originalEncrypted(properties.getProperty("oracleDbPassword"))));
+				} else {
+					propertiesBean.setOracleDbPassword(properties.getProperty("oracleDbPassword"));
+				}
+				LOGGER.info("Set oracle database details in to PropertiesBean : setPropertiesBean(): "
+						+ propertiesBean.getOracleDbHostName());
+			}
+			// With Oracle the grid database stays on SQL Server, which the Linux run checks as well.
+			if ("SQLServer".equalsIgnoreCase(propertiesBean.getDbType()) || "Oracle".equalsIgnoreCase(propertiesBean.getDbType())) {
 				if (PrerequisiteToolUtil.isNotEmpty(properties.getProperty("sqlDbHostName"))) {
 					final String hostName = properties.getProperty("sqlDbHostName");
 					if ("(local)".equalsIgnoreCase(hostName)

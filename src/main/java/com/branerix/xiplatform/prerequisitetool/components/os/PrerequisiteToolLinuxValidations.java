@@ -204,12 +204,13 @@ public class PrerequisiteToolLinuxValidations {
 
 			List<String> sqlServerDbDetails = sqlServerDetails.getSQLServerVersion(propertiesBean);
 			
-			// Reads indexes 0, 1 and 2 as version, default language and default collation, in that
-			// order.
+			// Reads indexes 0, 1, 2 and 3 as version, default language, default collation and the
+			// supported flag ("Y"), in that order.
 			if(sqlServerDbDetails!=null && sqlServerDbDetails.size()>0){
 				linuxReportBean.setSqlServerVersion(sqlServerDbDetails.get(0));
 				linuxReportBean.setSqlServerDefaultLanguage(sqlServerDbDetails.get(1));
 				linuxReportBean.setSqlServerDefaultCollation(sqlServerDbDetails.get(2));
+				linuxReportBean.setSqlServerSupported("Y".equals(sqlServerDbDetails.get(3)));
 			}
 			linuxReportBean.setSqlServerUser(propertiesBean.getSqlDbUser());
 			linuxReportBean.setSqlServerHostName(propertiesBean.getSqlDbHostName());

@@ -129,8 +129,8 @@ public class ValidateLinux {
       // from the Linux OS
       ionVersion = properties.getIonVersion();
       // This must be set before any reader thread starts, because the reader compares every line
-      // against it.
-      linuxInstallPath = properties.getIonInstalledLocation();
+      // against it. On Linux the installation location is the properties file's one.
+      linuxInstallPath = properties.getXiInstallationLocation();
       // getProperty returns null on a JVM without this property. trim() then throws, and the whole
       // JDK check is skipped.
       javaBits = System.getProperty("sun.arch.data.model").trim();

@@ -251,6 +251,11 @@ public class PrerequisiteToolLinuxReport {
 
 				PdfPTable sqlTable = ReportUtil.getSqlServerDetailsTable(linuxReportBean);
 				document.add(sqlTable);
+				// As in the Windows report: collation, language, user and admin for a supported version.
+				if (linuxReportBean.isSqlServerSupported()) {
+					ReportUtil.addEmptyLine(document, 1);
+					document.add(ReportUtil.getSqlServerCollationTable(linuxReportBean));
+				}
 			}
 
 			ReportUtil.addEmptyLine(document, 1);

@@ -1056,13 +1056,12 @@ public class ReportGenerationHelper {
 					LOGGER.info("Some  table spaces exist in upfront ,checkOracleDbTablesUpFrontCreated():ReportGeneratorHelper()");
 					Map<String,String> map = new HashMap<String,String>();
 					if(PrerequisiteToolUtil.isNotEmpty(tableNameSpacesList)){
-						if(tableNameSpacesList.indexOf(",")>-1){
 							// The split keeps surrounding spaces, so "A, B" yields the keys "A"
-							// and " B", and " B" will not match a standard name "B".
+							// and " B", and " B" will not match a standard name "B". A single
+							// name (no comma) yields that one key.
 							for(String retval : tableNameSpacesList.split(",")){
 								map.put(retval,retval);
 							}
-						}
 					}
 
 					if(map!=null && map.size()>0){

@@ -302,12 +302,14 @@ public class PrerequisiteToolUI {
 		iconpostgreDatabase.setHorizontalAlignment(SwingConstants.LEFT);
 		iconpostgreDatabase.setBounds(370, 196, 16, 18);
 		iconpostgreDatabase.setIcon(new ImageIcon(dbIcon));
+		frmInforXiPlatform.getContentPane().add(iconpostgreDatabase);
 
 		rdbtnPostgre = new JRadioButton("Postgre EDB");
 		rdbtnPostgre.setToolTipText("Select for database type PostgreSQL EDB");
 		rdbtnPostgre.setForeground(new Color(0, 0, 128));
 		rdbtnPostgre.setFont(new Font("Tahoma", Font.BOLD, 12));
 		rdbtnPostgre.setBounds(390, 195, 142, 23);
+		frmInforXiPlatform.getContentPane().add(rdbtnPostgre);
 
 		ButtonGroup rdbtnGroup = new ButtonGroup();
 		rdbtnGroup.add(rdbtnSqlServer);

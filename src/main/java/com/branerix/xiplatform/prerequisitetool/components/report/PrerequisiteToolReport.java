@@ -745,10 +745,9 @@ public class PrerequisiteToolReport {
             ReportUtil.appendFailureResultToPdf(opsTable);
         }
         
-        // The database type here comes from ReportInfoBean, not from PropertiesBean as in
-        // generatePdfReport. The row is shown only for SQL Server, and only a result of "Invalid",
-        // in any case, fails.
-        if ("SQLServer".equalsIgnoreCase(reportInfoBean.getDbType())) {
+        // The row is shown only for SQL Server, and only a result of "Invalid", in any case,
+        // fails.
+        if ("SQLServer".equalsIgnoreCase(propertyBean.getDbType())) {
             opsTable.addCell("SqlServer Db Password Validation");
             opsTable.addCell(reportInfoBean.getSqlDbpasswordValidateResult());
             if ("Invalid".equalsIgnoreCase(reportInfoBean.getSqlDbpasswordValidateResult())) {

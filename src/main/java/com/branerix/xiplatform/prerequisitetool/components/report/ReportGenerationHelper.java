@@ -1235,8 +1235,8 @@ public class ReportGenerationHelper {
 	}
 	
 	/**
-	 * Acts only for postgresEDB. A user found not to be admin, or any other database type, leaves
-	 * the privilege fields untouched; only an exception records "F".
+	 * Acts only for postgresEDB; any other database type leaves the privilege fields untouched. A
+	 * user found not to be admin, or an exception, records "F".
 	 */
 	public ReportInfoBean getPostgresOtherDetails(PropertiesBean bean, ReportInfoBean reportInfoBean)
 		   {
@@ -1254,6 +1254,10 @@ public class ReportGenerationHelper {
 						reportInfoBean.setPpasServerUser(bean.getPpasDbUser());
 						reportInfoBean.setSuffcientPrivilages("User have sufficient privileges.");
 						reportInfoBean.setPostGresAdminResult("S");
+					} else {
+						reportInfoBean.setPpasServerUser(bean.getPpasDbUser());
+						reportInfoBean.setSuffcientPrivilages("User does not have sufficeint privileges");
+						reportInfoBean.setPostGresAdminResult("F");
 					}
 				}
 					

@@ -10,7 +10,7 @@
  * filled from the same script, whose tables stand for the dictionary views the program reads
  * (nls_database_parameters, v$version, dba_users, dba_role_privs, dba_sys_privs, all_tables).
  *
- * Fixture: system property oracle.stub.fixture, else environment variable ORACLE_STUB_FIXTURE,
+ * Fixture: system property oraclestub.fixture, else environment variable ORACLESTUB_FIXTURE,
  * else stubs/oracle/oracle-server.sql.
  */
 package oracle.jdbc;
@@ -69,7 +69,10 @@ public class OracleDriver implements java.sql.Driver {
 		}
 		Connection h2 = DriverManager.getConnection("jdbc:h2:mem:;MODE=Oracle;NON_KEYWORDS=VALUE");
 		try {
-			h2.createStatement().execute("RUNSCRIPT FROM '" + fixture().replace("'", "''") + "'");
+			try (PreparedStatement script = h2.prepareStatement("RUNSCRIPT FROM ?")) {
+				script.setString(1, fixture());
+				script.execute();
+			}
 			if (!exists(h2, "select 1 from stub_listener where port = ?", Integer.valueOf(m.group(2)))) {
 				throw new SQLException("IO Error: The Network Adapter could not establish the connection", "08006", 17002);
 			}
@@ -102,7 +105,7 @@ public class OracleDriver implements java.sql.Driver {
 	}
 
 	private static String fixture() throws SQLException {
-		String path = System.getProperty("oracle.stub.fixture", System.getenv("ORACLE_STUB_FIXTURE"));
+		String path = System.getProperty("oraclestub.fixture", System.getenv("ORACLESTUB_FIXTURE"));
 		if (path == null) {
 			try {
 				// the stand-in is compiled into target/test-classes; the default fixture sits in stubs/oracle

@@ -99,9 +99,10 @@ public class LinuxRunTest {
 		values.put("dbType", "Oracle");
 		values.put("smtpHostName", "");
 		properties(oracleDir, values);
-		File oracleFixture = new File(BASE, "stubs/oracle/oracle-server.sql");
-		oraclePdf = run(oracleDir, sqlFixture, oracleFixture);
-		String oracle = new String(Files.readAllBytes(oracleFixture.toPath()), StandardCharsets.UTF_8);
+		// the default server, with one table already in the grid table space
+		String oracle = new String(Files.readAllBytes(new File(BASE, "stubs/oracle/oracle-server.sql").toPath()),
+				StandardCharsets.UTF_8) + "INSERT INTO all_tables VALUES ('INFORIONGRID', 'ROUTES', 'GRID_TS');\n";
+		oraclePdf = run(oracleDir, sqlFixture, write(oracleDir, "oracle.sql", oracle));
 		oracleWrongPasswordPdf = run(oracleDir, sqlFixture,
 				write(oracleDir, "oracle2.sql", oracle.replace("'SYSTEM', 'Manager1'", "'SYSTEM', 'Changed#1'")));
 	}
@@ -166,9 +167,10 @@ public class LinuxRunTest {
 				"User have sufficient privileges.", "Success");
 		String spaces = section(oraclePdf, "Upfront Oracle Database Schemas Check Details");
 		for (String name : new String[] { "INFORIONCBM", "INFORIONMONITORENGINE", "INFORIONWORKFLOWENGINE",
-				"INFORIONPULSEENGINE", "INFORIONTOOLS", "INFORIONGRID", "INFORIONQUEUES" }) {
+				"INFORIONPULSEENGINE", "INFORIONTOOLS", "INFORIONQUEUES" }) {
 			assertRow(spaces, name, "No", "Not Exists");
 		}
+		assertRow(spaces, "INFORIONGRID", "Yes", "Exists");
 		// with Oracle the grid database is looked for on SQL Server
 		assertCells(section(oraclePdf, "Upfront SQL Server Database Schemas Check Details"), "InforIonGrid",
 				"Database Does Not Exists");

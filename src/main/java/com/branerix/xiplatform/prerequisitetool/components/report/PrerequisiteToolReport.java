@@ -215,7 +215,7 @@ public class PrerequisiteToolReport {
             // The notes table picks its text from the status written by
             // getOperatingSystemSpaceDetails. Building the notes without that call first would
             // read whatever status the bean already held.
-            if (!ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
+            if (!ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForOs())) {
                 PdfPTable osSystemNotesTable = getOSSpaceStatusNotes(reportInfoBean);
                 document.add(osSystemNotesTable);
             }
@@ -225,7 +225,7 @@ public class PrerequisiteToolReport {
             // ******************Operating System RAM (Memory) Details*****************//
             document.add(new Phrase(++sectionNumberingCount + ".Operating System RAM Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 // getRamMemoryDetails stores the memory status on the bean.
@@ -247,7 +247,7 @@ public class PrerequisiteToolReport {
             // ******************Operating System CPU Usage Details*****************//
             document.add(new Phrase(++sectionNumberingCount + ".Operating System CPU Usage Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 PdfPTable memoryTable = getCpuUsageDetails(reportInfoBean);
@@ -260,7 +260,7 @@ public class PrerequisiteToolReport {
 
             document.add(new Phrase(++sectionNumberingCount + ".CPU Core Check Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 PdfPTable cpuCoreTable = getCPUDetails(reportInfoBean);

@@ -1,0 +1,114 @@
+package com.branerix.xiplatform.prerequisitetool;
+
+import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
+import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolLauncher;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import winstub.Machine;
+import winstub.Start;
+
+/**
+ * Runs the program in the test JVM as on a stand-in Windows machine (stubs/windows). Surefire starts
+ * the JVM in target/stand-in/work with WINSTUB_MACHINE naming target/stand-in/machine.properties;
+ * {@link #use} writes that file (an include of a description plus extra lines), sets the described
+ * environment and os.name, and lays out the described folders in the working folder.
+ */
+public final class StandInRun {
+
+	/** The project folder. */
+	public static final Path BASEDIR = Paths.get(System.getProperty("winstub.basedir", ".")).toAbsolutePath();
+
+	private StandInRun() {
+	}
+
+	/**
+	 * Makes the stand-ins answer as the machine described by description (a file in stubs/windows,
+	 * or a path) with the extra description lines after it (they win over its lines).
+	 */
+	public static Machine use(String description, String... lines) throws Exception {
+		Path file = BASEDIR.resolve("stubs/windows").resolve(description);
+		List<String> text = new ArrayList<>();
+		text.add("include=" + file.toAbsolutePath());
+		text.addAll(List.of(lines));
+		Path current = Paths.get(System.getenv("WINSTUB_MACHINE"));
+		Files.createDirectories(current.getParent());
+		Files.write(current, text);
+		Machine machine = Machine.load();
+		setEnv(machine.prefixed("env."));
+		for (String folder : machine.all("folder")) {
+			Files.createDirectories(Paths.get(folder).toAbsolutePath());
+		}
+		Start.osName(machine.get("os.name"));
+		return machine;
+	}
+
+	/** The inputs as the form's buildPropertiesBean fills them for a fresh install on the default machine. */
+	public static PropertiesBean freshInstall() throws Exception {
+		PropertiesBean bean = new PropertiesBean();
+		bean.setIsCLI(false);
+		bean.setFreshInstall(true);
+		bean.setInstalledVersion("");
+		bean.setXiInstallationLocation("C:\\Platform\\LTR");
+		bean.setDbType("SQLServer");
+		bean.setSqlDbHostName("sqlhost");
+		bean.setSqlDbPort("1433");
+		bean.setSqlDbUser("sa");
+		bean.setSqlDbPassword("secret");
+		bean.setAdfshostname("adfs01");
+		bean.setAdfsIpAddress(InetAddress.getByName("adfs01").getHostAddress());
+		bean.setAdfsusername("AD\\adfsadmin");
+		bean.setAdfspassword("Adfs#2019");
+		return bean;
+	}
+
+	/** Runs the checks as the form's worker does and returns the text of the PDF written into Result/. */
+	public static String run(PropertiesBean bean) throws Exception {
+		File result = new File("Result");
+		File[] old = result.listFiles((dir, name) -> name.endsWith(".pdf"));
+		for (File f : old == null ? new File[0] : old) {
+			Files.delete(f.toPath());
+		}
+		PrerequisiteToolLauncher.startPrerequisiteChecks(bean);
+		File[] pdfs = result.listFiles((dir, name) -> name.endsWith("_Windows.pdf"));
+		if (pdfs == null || pdfs.length != 1) {
+			throw new AssertionError("no Windows PDF in " + result.getAbsolutePath());
+		}
+		return pdfText(pdfs[0]);
+	}
+
+	/** The text of every page of a PDF. */
+	public static String pdfText(File pdf) throws IOException {
+		PdfReader reader = new PdfReader(pdf.getPath());
+		try {
+			StringBuilder text = new StringBuilder();
+			PdfTextExtractor extractor = new PdfTextExtractor(reader);
+			for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+				text.append(extractor.getTextFromPage(page)).append('\n');
+			}
+			return text.toString();
+		} finally {
+			reader.close();
+		}
+	}
+
+	/** Adds variables to this JVM's environment, which the processes it starts inherit. */
+	@SuppressWarnings("unchecked")
+	private static void setEnv(Map<String, String> variables) throws Exception {
+		Map<String, String> env = System.getenv();
+		Field m = env.getClass().getDeclaredField("m");
+		m.setAccessible(true);
+		((Map<String, String>) m.get(env)).putAll(variables);
+	}
+}

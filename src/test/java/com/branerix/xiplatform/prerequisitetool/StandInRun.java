@@ -88,6 +88,11 @@ public final class StandInRun {
 		return pdfText(pdfs[0]);
 	}
 
+	/** The text with every run of white space made one blank, so that cells wrapped over lines read as one. */
+	public static String flat(String text) {
+		return text.replaceAll("\\s+", " ");
+	}
+
 	/** The text of every page of a PDF. */
 	public static String pdfText(File pdf) throws IOException {
 		PdfReader reader = new PdfReader(pdf.getPath());

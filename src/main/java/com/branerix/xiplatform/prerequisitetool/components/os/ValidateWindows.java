@@ -647,8 +647,8 @@ public class ValidateWindows {
 		String localSystemUserLocaleName=null;
 		try {
 			LOGGER.info("Checking the OperatingSystem default locale in registry.");
-			if(Advapi32Util.registryValueExists(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"(Default)")){
-				systemLocale=Advapi32Util.registryGetStringValue(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"(Default)");
+			if(Advapi32Util.registryValueExists(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"")){
+				systemLocale=Advapi32Util.registryGetStringValue(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"");
 				LOGGER.info("Current registry key value for OperatingSystem default Locale is: "+systemLocale);
 				// The registry value is a hex string like "00000409", but it is parsed as decimal.
 				// Leading zeros drop out, so it compares equal to 409. A non-numeric value throws

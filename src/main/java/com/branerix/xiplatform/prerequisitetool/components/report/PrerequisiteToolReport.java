@@ -187,6 +187,18 @@ public class PrerequisiteToolReport {
 
             LOGGER.info("IIS server version section  is added to the report");
 
+            // ********************ASP.NET MVC Version Details*********************//
+            document.add(new Phrase(++sectionNumberingCount + ".ASP.NET MVC Version:", helvetica));
+            if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForASPMVC())) {
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForASPMVC());
+                document.add(errorTable);
+            } else {
+                PdfPTable aspNetMvcTable = getAspNetMvcDetailsTable(reportInfoBean);
+                document.add(aspNetMvcTable);
+            }
+
+            LOGGER.info("ASP.NET MVC version section  is added to the report");
+
             // ********************Server Domain Details**************//
             document.add(new Phrase(++sectionNumberingCount + ".Domain Check Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForDomainCheck())) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.branerix.xiplatform.prerequisitetool.StandInRun;
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -42,7 +43,7 @@ public class LinuxRunTest {
 	@ClassRule
 	public static final TemporaryFolder TMP = new TemporaryFolder();
 
-	private static final File BASE = new File(System.getProperty("basedir", "."));
+	private static final File BASE = StandInRun.BASEDIR.toFile();
 	private static GreenMail mail;
 	private static File hosts;
 	private static String host;

@@ -75,15 +75,29 @@ public final class StandInRun {
 
 	/** Runs the checks as the form's worker does and returns the text of the PDF written into Result/. */
 	public static String run(PropertiesBean bean) throws Exception {
-		File result = new File("Result");
-		File[] old = result.listFiles((dir, name) -> name.endsWith(".pdf"));
-		for (File f : old == null ? new File[0] : old) {
+		clearResult();
+		PrerequisiteToolLauncher.startPrerequisiteChecks(bean);
+		return resultPdfText();
+	}
+
+	/** Deletes the PDFs in Result/ (the log stays). */
+	public static void clearResult() throws IOException {
+		for (File f : resultPdfs()) {
 			Files.delete(f.toPath());
 		}
-		PrerequisiteToolLauncher.startPrerequisiteChecks(bean);
-		File[] pdfs = result.listFiles((dir, name) -> name.endsWith("_Windows.pdf"));
-		if (pdfs == null || pdfs.length != 1) {
-			throw new AssertionError("no Windows PDF in " + result.getAbsolutePath());
+	}
+
+	/** The PDFs in Result/. */
+	public static File[] resultPdfs() {
+		File[] pdfs = new File("Result").listFiles((dir, name) -> name.endsWith(".pdf"));
+		return pdfs == null ? new File[0] : pdfs;
+	}
+
+	/** The text of the one Windows PDF in Result/. */
+	public static String resultPdfText() throws IOException {
+		File[] pdfs = resultPdfs();
+		if (pdfs.length != 1 || !pdfs[0].getName().endsWith("_Windows.pdf")) {
+			throw new AssertionError("not one Windows PDF in " + new File("Result").getAbsolutePath());
 		}
 		return pdfText(pdfs[0]);
 	}

@@ -1,0 +1,57 @@
+package com.branerix.xiplatform.prerequisitetool.windows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import com.branerix.xiplatform.prerequisitetool.StandInRun;
+import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolUI;
+import com.branerix.xiplatform.prerequisitetool.launcher.SuccessMessageFrame;
+
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/**
+ * The command line on the default stand-in Windows machine, with a .pfx made by keytool: the run ends
+ * in the success window and the Windows PDF, with the SSL certificate sections.
+ */
+public class CommandLineRunTest {
+
+	@Test
+	public void freshInstallWithCertificate() throws Exception {
+		assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
+		StandInRun.use("machine.properties");
+		StandInRun.clearResult();
+		File pfx = new File("ltr-cli.pfx");
+		pfx.delete();
+		Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+				"-genkeypair", "-keystore", pfx.getPath(), "-storetype", "PKCS12", "-storepass", "Cert#2024",
+				"-alias", "ltr", "-keyalg", "RSA", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-validity", "730",
+				"-dname", "CN=winsrv01.ad.example.com", "-ext", "EKU=serverAuth").inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+
+		PrerequisiteToolUI.main(new String[] { "installLoc=C:\\Platform\\LTR", "dbHost=sqlhost", "dbPort=1433",
+				"dbUser=sa", "dbPassword=secret", "adfsHost=adfs01", "adfsUser=AD\\adfsadmin", "adfsPassword=Adfs#2019",
+				"certPath=" + pfx.getPath(), "certPassword=Cert#2024" });
+
+		String pdf = StandInRun.flat(StandInRun.resultPdfText());
+		assertTrue(pdf, pdf.contains("Windows Server 2019 Standard ServerStandard AMD64 Success"));
+		assertTrue(pdf, pdf.contains("SSL Certificate Details:"));
+		assertTrue(pdf, pdf.contains("Certificate is valid. Success"));
+		assertTrue(pdf, pdf.contains("SHA2 SHA256withRSA Success"));
+		assertTrue(pdf, pdf.contains("1.3.6.1.5.5.7.3.1 [1.3.6.1.5.5.7.3.1] Success"));
+		assertTrue("success window", FormDriver.waitFor(() -> {
+			for (Frame f : Frame.getFrames()) {
+				if (f instanceof SuccessMessageFrame && f.isShowing()) {
+					f.dispose();
+					return true;
+				}
+			}
+			return false;
+		}));
+	}
+}

@@ -8,11 +8,13 @@
 # JDK's fonts are set up (see there) and calls PrerequisiteToolUI.main.
 #   STUB_WORKDIR    working folder (default target/stand-in/run): Result/ and the laid-out folders
 #   STUB_JAVA_OPTS  more JVM options (other stand-ins' settings)
+#   SQLSTUB_FIXTURE the SQL Server stand-in's fixture (default stubs/sqlserver/fixture.properties)
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/../.." && pwd)
 export WINSTUB_MACHINE=$(realpath "${WINSTUB_MACHINE:-$here/machine.properties}")
 work=$(realpath -m "${STUB_WORKDIR:-$root/target/stand-in/run}")
+export SQLSTUB_FIXTURE=$(realpath "${SQLSTUB_FIXTURE:-$root/stubs/sqlserver/fixture.properties}")
 
 if [ ! -f "$root/target/stub-classpath.txt" ] || [ ! -d "$root/target/test-classes/winstub" ] \
     || [ ! -d "$root/target/ntsystem-classes" ]; then

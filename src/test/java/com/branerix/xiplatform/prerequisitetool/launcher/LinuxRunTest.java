@@ -204,7 +204,7 @@ public class LinuxRunTest {
 	public void passwordsMaskedAndReadOnTheSecondRun() {
 		assertTrue(sqlMaskedFile, sqlMaskedFile.contains("\nsqlDbPassword=enc:"));
 		assertTrue(sqlMaskedFile, sqlMaskedFile.contains("\nuserPassword=enc:"));
-		assertFalse(sqlMaskedFile, sqlMaskedFile.contains("Stand-in#2019") || sqlMaskedFile.contains("Mail#2019"));
+		assertFalse(sqlMaskedFile, sqlMaskedFile.contains("=secret") || sqlMaskedFile.contains("Mail#2019"));
 		// the second run logged in with the masked password
 		assertRow(section(sqlSecondPdf, "SQL Server Database Details"), "sqlhost", "Microsoft SQL Server 2019", "Yes");
 	}

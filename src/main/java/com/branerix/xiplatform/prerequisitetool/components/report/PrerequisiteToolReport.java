@@ -1470,69 +1470,69 @@ public class PrerequisiteToolReport {
                     && !dbList.get(i).endsWith("_Registry") && !dbList.get(i).endsWith("_IONAPI")
                     && !dbList.get(i).endsWith("_ION_Services") && !dbList.get(i).endsWith("_Grid")
                     && !dbList.get(i).endsWith("_DocMgmt") && !dbList.get(i).endsWith("_ION")) {
-                if ("Infor_UserDefined_Farm".endsWith("_Farm")) {
+                if (dbList.get(i).endsWith("_Farm")) {
                     databaseList.addCell("Infor_UserDefined_Farm");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Mingle".endsWith("_Mingle")) {
+                } else if (dbList.get(i).endsWith("_Mingle")) {
                     databaseList.addCell("Infor_UserDefined_Mingle");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Registry".endsWith("_Registry")) {
+                } else if (dbList.get(i).endsWith("_Registry")) {
                     databaseList.addCell("Infor_UserDefined_Registry");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_IONAPI".endsWith("_IONAPI")) {
+                } else if (dbList.get(i).endsWith("_IONAPI")) {
                     databaseList.addCell("Infor_UserDefined_IONAPI");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_ION_Services".endsWith("_ION_Services")) {
+                } else if (dbList.get(i).endsWith("_ION_Services")) {
                     databaseList.addCell("Infor_UserDefined_ION_Services");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Grid".endsWith("_Grid")) {
+                } else if (dbList.get(i).endsWith("_Grid")) {
                     databaseList.addCell("Infor_UserDefined_Grid");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_DocMgmt".endsWith("_DocMgmt")) {
+                } else if (dbList.get(i).endsWith("_DocMgmt")) {
                     databaseList.addCell("Infor_UserDefined_DocMgmt");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_ION".endsWith("_ION")) {
+                } else if (dbList.get(i).endsWith("_ION")) {
                     databaseList.addCell("Infor_UserDefined_ION");
                     databaseList.addCell("Database Not Available");
                     ReportUtil.appendFailureResultToPdf(databaseList);
                 }
             } else {
-                if ("Infor_UserDefined_Farm".endsWith("_Farm")) {
+                if (dbList.get(i).endsWith("_Farm")) {
                     databaseList.addCell("Infor_UserDefined_Farm");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Mingle".endsWith("_Mingle")) {
+                } else if (dbList.get(i).endsWith("_Mingle")) {
                     databaseList.addCell("Infor_UserDefined_Mingle");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Registry".endsWith("_Registry")) {
+                } else if (dbList.get(i).endsWith("_Registry")) {
                     databaseList.addCell("Infor_UserDefined_Registry");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_IONAPI".endsWith("_IONAPI")) {
+                } else if (dbList.get(i).endsWith("_IONAPI")) {
                     databaseList.addCell("Infor_UserDefined_IONAPI");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_ION_Services".endsWith("_ION_Services")) {
+                } else if (dbList.get(i).endsWith("_ION_Services")) {
                     databaseList.addCell("Infor_UserDefined_ION_Services");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_Grid".endsWith("_Grid")) {
+                } else if (dbList.get(i).endsWith("_Grid")) {
                     databaseList.addCell("Infor_UserDefined_Grid");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_DocMgmt".endsWith("_DocMgmt")) {
+                } else if (dbList.get(i).endsWith("_DocMgmt")) {
                     databaseList.addCell("Infor_UserDefined_DocMgmt");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);
-                } else if ("Infor_UserDefined_ION".endsWith("_ION")) {
+                } else if (dbList.get(i).endsWith("_ION")) {
                     databaseList.addCell("Infor_UserDefined_ION");
                     databaseList.addCell(dbList.get(i));
                     ReportUtil.appendSuccessResultToPdf(databaseList);

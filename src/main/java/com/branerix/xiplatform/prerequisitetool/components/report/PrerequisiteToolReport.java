@@ -187,6 +187,18 @@ public class PrerequisiteToolReport {
 
             LOGGER.info("IIS server version section  is added to the report");
 
+            // ********************ASP.NET MVC Version Details*********************//
+            document.add(new Phrase(++sectionNumberingCount + ".ASP.NET MVC Version:", helvetica));
+            if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForASPMVC())) {
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForASPMVC());
+                document.add(errorTable);
+            } else {
+                PdfPTable aspNetMvcTable = getAspNetMvcDetailsTable(reportInfoBean);
+                document.add(aspNetMvcTable);
+            }
+
+            LOGGER.info("ASP.NET MVC version section  is added to the report");
+
             // ********************Server Domain Details**************//
             document.add(new Phrase(++sectionNumberingCount + ".Domain Check Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForDomainCheck())) {
@@ -215,7 +227,7 @@ public class PrerequisiteToolReport {
             // The notes table picks its text from the status written by
             // getOperatingSystemSpaceDetails. Building the notes without that call first would
             // read whatever status the bean already held.
-            if (!ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
+            if (!ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoForOs())) {
                 PdfPTable osSystemNotesTable = getOSSpaceStatusNotes(reportInfoBean);
                 document.add(osSystemNotesTable);
             }
@@ -225,7 +237,7 @@ public class PrerequisiteToolReport {
             // ******************Operating System RAM (Memory) Details*****************//
             document.add(new Phrase(++sectionNumberingCount + ".Operating System RAM Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 // getRamMemoryDetails stores the memory status on the bean.
@@ -247,7 +259,7 @@ public class PrerequisiteToolReport {
             // ******************Operating System CPU Usage Details*****************//
             document.add(new Phrase(++sectionNumberingCount + ".Operating System CPU Usage Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 PdfPTable memoryTable = getCpuUsageDetails(reportInfoBean);
@@ -260,7 +272,7 @@ public class PrerequisiteToolReport {
 
             document.add(new Phrase(++sectionNumberingCount + ".CPU Core Check Details:", helvetica));
             if (ReportUtil.checkErrorStatus(reportInfoBean.getErrorInfoRAMandCPUCheck())) {
-                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoForOs());
+                PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
                 PdfPTable cpuCoreTable = getCPUDetails(reportInfoBean);

@@ -38,13 +38,18 @@ machine_prefixed() {
 }
 
 # Lays out in a working folder the folders the description names (folder=...): a Windows path
-# string is one file name here, exactly as the program spells it.
+# string is one file name here, exactly as the program spells it. file=NAME|SOURCE copies SOURCE
+# (relative to stubs/windows) there as NAME.
 machine_layout() {
   local dir=$1 f
   mkdir -p "$dir"
   while IFS= read -r f; do
     [ -n "$f" ] && mkdir -p -- "$dir/$f"
   done < <(machine_all folder)
+  while IFS= read -r f; do
+    [ -n "$f" ] && mkdir -p -- "$(dirname -- "$dir/${f%%|*}")" \
+      && cp -- "$(dirname "${BASH_SOURCE[0]}")/${f#*|}" "$dir/${f%%|*}"
+  done < <(machine_all file)
 }
 
 # The data of a registry value (KEY as in the description, e.g. 'HKLM\SOFTWARE\...'), ignoring case.

@@ -8,6 +8,7 @@
 # JDK's fonts are set up (see there) and calls PrerequisiteToolUI.main.
 #   STUB_WORKDIR    working folder (default target/stand-in/run): Result/ and the laid-out folders
 #   STUB_JAVA_OPTS  more JVM options (other stand-ins' settings)
+#   SQLSTUB_FIXTURE the SQL Server stand-in's fixture (default: the description's sqlserver.fixture)
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/../.." && pwd)
@@ -28,9 +29,25 @@ while IFS= read -r entry; do
 done < <(machine_prefixed env.)
 export PATH="$here/bin:$PATH"
 
+# An upgrade description names the fixtures of its SQL Server and HTTPS services (stubs/https):
+# the SQL Server stand-in reads SQLSTUB_FIXTURE; the HTTPS stand-in runs beside the program.
+sql_fixture=$(machine_get sqlserver.fixture)
+[ -n "$sql_fixture" ] && export SQLSTUB_FIXTURE=${SQLSTUB_FIXTURE:-$here/$sql_fixture}
+https_fixture=$(machine_get https.fixture)
+if [ -n "$https_fixture" ]; then
+  java -cp "$root/target/test-classes:$(cat "$root/target/stub-classpath.txt")" \
+    standin.https.StandInHttpsServer "$here/$https_fixture" "$work" > "$work/https-stand-in.log" 2>&1 &
+  https_pid=$!
+  trap 'kill $https_pid 2>/dev/null' EXIT
+  until grep -q '^ready' "$work/https-stand-in.log"; do
+    kill -0 $https_pid 2>/dev/null || { cat "$work/https-stand-in.log" >&2; exit 1; }
+    sleep 0.2
+  done
+fi
+
 cd "$work"
 # shellcheck disable=SC2086
-exec java ${STUB_JAVA_OPTS:-} \
+java ${STUB_JAVA_OPTS:-} \
   --patch-module "jdk.security.auth=$root/target/ntsystem-classes" \
   --add-exports java.base/sun.net.www.protocol.http=ALL-UNNAMED \
   "-Dwinstub.os.name=$(machine_get os.name)" \

@@ -65,11 +65,7 @@ public final class StandInHttpsServer {
 	/** Starts the server from a fixture file; relative paths in it are taken from workDir. */
 	public static synchronized void start(File fixture, File workDir) throws Exception {
 		stop();
-		Properties fx = new Properties();
-		try (Reader r = Files.newBufferedReader(fixture.toPath(), StandardCharsets.UTF_8)) {
-			fx.load(r);
-		}
-		StandInHttpsServer handler = new StandInHttpsServer(fx);
+		StandInHttpsServer handler = new StandInHttpsServer(load(fixture));
 		keyDir = Files.createTempDirectory("https-standin").toFile();
 		SSLContext ssl = handler.sslContext(workDir);
 		for (int port : handler.ports()) {
@@ -86,6 +82,20 @@ public final class StandInHttpsServer {
 			server.start();
 			SERVERS.add(server);
 		}
+	}
+
+	/** The fixture; an include=FILE line (relative to the fixture's folder) gives lines it overrides. */
+	private static Properties load(File fixture) throws IOException {
+		Properties own = new Properties();
+		try (Reader r = Files.newBufferedReader(fixture.toPath(), StandardCharsets.UTF_8)) {
+			own.load(r);
+		}
+		Properties fx = new Properties();
+		if (own.getProperty("include") != null) {
+			fx.putAll(load(new File(fixture.getAbsoluteFile().getParentFile(), own.getProperty("include").trim())));
+		}
+		fx.putAll(own);
+		return fx;
 	}
 
 	public static synchronized void stop() {

@@ -23,7 +23,7 @@ import winstub.Start;
  * Runs the program in the test JVM as on a stand-in Windows machine (stubs/windows). Surefire starts
  * the JVM in target/stand-in/work with WINSTUB_MACHINE naming target/stand-in/machine.properties;
  * {@link #use} writes that file (an include of a description plus extra lines), sets the described
- * environment and os.name, and lays out the described folders in the working folder.
+ * environment and os.name, and lays out the described folders and files in the working folder.
  */
 public final class StandInRun {
 
@@ -49,6 +49,12 @@ public final class StandInRun {
 		setEnv(machine.prefixed("env."));
 		for (String folder : machine.all("folder")) {
 			Files.createDirectories(Paths.get(folder).toAbsolutePath());
+		}
+		for (String f : machine.all("file")) {
+			Path name = Paths.get(f.substring(0, f.indexOf('|'))).toAbsolutePath();
+			Files.createDirectories(name.getParent());
+			Files.copy(BASEDIR.resolve("stubs/windows").resolve(f.substring(f.indexOf('|') + 1)), name,
+					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		}
 		Start.osName(machine.get("os.name"));
 		return machine;

@@ -8,19 +8,23 @@
 # JDK's fonts are set up (see there) and calls PrerequisiteToolUI.main.
 #   STUB_WORKDIR    working folder (default target/stand-in/run): Result/ and the laid-out folders
 #   STUB_JAVA_OPTS  more JVM options (other stand-ins' settings)
-#   SQLSTUB_FIXTURE the SQL Server stand-in's fixture (default: the description's sqlserver.fixture)
+#   SQLSTUB_FIXTURE the SQL Server stand-in's fixture (default: the description's sqlserver.fixture,
+#                   else stubs/sqlserver/fixture.properties)
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/../.." && pwd)
 export WINSTUB_MACHINE=$(realpath "${WINSTUB_MACHINE:-$here/machine.properties}")
 work=$(realpath -m "${STUB_WORKDIR:-$root/target/stand-in/run}")
+. "$here/machine.sh"
+sql_fixture=$(machine_get sqlserver.fixture)
+[ -z "$sql_fixture" ] || sql_fixture=$here/$sql_fixture
+export SQLSTUB_FIXTURE=$(realpath "${SQLSTUB_FIXTURE:-${sql_fixture:-$root/stubs/sqlserver/fixture.properties}}")
 
 if [ ! -f "$root/target/stub-classpath.txt" ] || [ ! -d "$root/target/test-classes/winstub" ] \
     || [ ! -d "$root/target/ntsystem-classes" ]; then
   (cd "$root" && { mvn -B -q -o package -DskipTests || mvn -B -q package -DskipTests; })
 fi
 
-. "$here/machine.sh"
 machine_layout "$work"
 bash "$here/hosts.sh" "$work/.hosts"
 
@@ -29,10 +33,8 @@ while IFS= read -r entry; do
 done < <(machine_prefixed env.)
 export PATH="$here/bin:$PATH"
 
-# An upgrade description names the fixtures of its SQL Server and HTTPS services (stubs/https):
-# the SQL Server stand-in reads SQLSTUB_FIXTURE; the HTTPS stand-in runs beside the program.
-sql_fixture=$(machine_get sqlserver.fixture)
-[ -n "$sql_fixture" ] && export SQLSTUB_FIXTURE=${SQLSTUB_FIXTURE:-$here/$sql_fixture}
+# An upgrade description names the fixture of its HTTPS services: the HTTPS stand-in (stubs/https)
+# runs beside the program.
 https_fixture=$(machine_get https.fixture)
 if [ -n "$https_fixture" ]; then
   java -cp "$root/target/test-classes:$(cat "$root/target/stub-classpath.txt")" \

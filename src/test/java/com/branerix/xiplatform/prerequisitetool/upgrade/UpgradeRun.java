@@ -35,7 +35,6 @@ final class UpgradeRun {
 			// as the form does when the installed-product key exists
 			bean.setFreshInstall(false);
 			bean.setInstalledVersion(Advapi32Util.registryGetStringValue(WinReg.HKEY_LOCAL_MACHINE, PRODUCT_KEY, "DisplayVersion"));
-			bean.setSqlDbPassword("Stand-in#2019");
 			return StandInRun.run(bean);
 		} finally {
 			StandInHttpsServer.stop();

@@ -66,7 +66,7 @@ public final class StandInRun {
 		bean.setIsCLI(false);
 		bean.setFreshInstall(true);
 		bean.setInstalledVersion("");
-		bean.setXiInstallationLocation("C:\\Platform\\LTR");
+		bean.setXiInstallationLocation("C:\\Platform\\Home");
 		bean.setDbType("SQLServer");
 		bean.setSqlDbHostName("sqlhost");
 		bean.setSqlDbPort("1433");

@@ -26,15 +26,15 @@ public class CommandLineRunTest {
 		assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
 		StandInRun.use("machine.properties");
 		StandInRun.clearResult();
-		File pfx = new File("ltr-cli.pfx");
+		File pfx = new File("cli.pfx");
 		pfx.delete();
 		Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
 				"-genkeypair", "-keystore", pfx.getPath(), "-storetype", "PKCS12", "-storepass", "Cert#2024",
-				"-alias", "ltr", "-keyalg", "RSA", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-validity", "730",
+				"-alias", "cli", "-keyalg", "RSA", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-validity", "730",
 				"-dname", "CN=winsrv01.ad.example.com", "-ext", "EKU=serverAuth").inheritIO().start();
 		assertEquals(0, keytool.waitFor());
 
-		PrerequisiteToolUI.main(new String[] { "installLoc=C:\\Platform\\LTR", "dbHost=sqlhost", "dbPort=1433",
+		PrerequisiteToolUI.main(new String[] { "installLoc=C:\\Platform\\Home", "dbHost=sqlhost", "dbPort=1433",
 				"dbUser=sa", "dbPassword=secret", "adfsHost=adfs01", "adfsUser=AD\\adfsadmin", "adfsPassword=Adfs#2019",
 				"certPath=" + pfx.getPath(), "certPassword=Cert#2024" });
 

@@ -20,7 +20,7 @@ public class FormAdfsPasswordWarningTest {
 		StandInRun.use("machine.properties");
 		StandInRun.clearResult();
 		FormDriver form = new FormDriver();
-		form.type("installLoc", "C:\\Platform\\LTR");
+		form.type("installLoc", "C:\\Platform\\Home");
 		form.type("dbHost", "sqlhost");
 		form.type("dbPort", "1433");
 		form.type("dbUser", "sa");

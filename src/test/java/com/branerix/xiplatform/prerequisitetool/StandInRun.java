@@ -113,6 +113,12 @@ public final class StandInRun {
 		return text.replaceAll("\\s+", " ");
 	}
 
+	/** Asserts that the PDF text holds the cells as one row (white space made one blank). */
+	public static void assertRow(String pdf, String... cells) {
+		String row = String.join(" ", cells);
+		org.junit.Assert.assertTrue(row + " in " + pdf, flat(pdf).contains(row));
+	}
+
 	/** The text of every page of a PDF. */
 	public static String pdfText(File pdf) throws IOException {
 		PdfReader reader = new PdfReader(pdf.getPath());

@@ -1,7 +1,7 @@
 package com.branerix.xiplatform.prerequisitetool.upgrade;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.branerix.xiplatform.prerequisitetool.StandInRun.assertRow;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
 
@@ -22,38 +22,33 @@ public class UpgradeFallingShortTest {
 		pdf = StandInRun.flat(UpgradeRun.run("machine-upgrade-short.properties"));
 	}
 
-	private static void assertRow(String... cells) {
-		String row = String.join(" ", cells);
-		assertTrue(row + " in " + pdf, pdf.contains(row));
-	}
-
 	@Test
 	public void titleAndServiceNamesFollowTheInstalledVersion() {
-		assertRow("Infor OS 12.0.40 Generation Date");
-		assertRow("Infor Ming.le Search Service", "Running", "Success");
+		assertRow(pdf, "Infor OS 12.0.40 Generation Date");
+		assertRow(pdf, "Infor Ming.le Search Service", "Running", "Success");
 	}
 
 	@Test
 	public void stoppedAndMissingServices() {
-		assertRow("Infor Ming.le Shredder Service", "Stopped", "Warning");
-		assertRow("Infor Ming.le Cache Service", "Service Unavailable", "Fail");
+		assertRow(pdf, "Infor Ming.le Shredder Service", "Stopped", "Warning");
+		assertRow(pdf, "Infor Ming.le Cache Service", "Service Unavailable", "Fail");
 	}
 
 	@Test
 	public void stoppedAndMissingPoolsAndSites() {
-		assertRow("IFSUI", "Stopped", "Warning");
-		assertRow("SCIMService", "Pool Unavailable", "Fail");
-		assertRow("InforPlatformBackend", "Stopped", "Warning");
+		assertRow(pdf, "IFSUI", "Stopped", "Warning");
+		assertRow(pdf, "SCIMService", "Pool Unavailable", "Fail");
+		assertRow(pdf, "InforPlatformBackend", "Stopped", "Warning");
 	}
 
 	@Test
 	public void missingDatabaseHasNoRow() {
-		assertRow("Infor_UserDefined_Farm", "PLAT_Farm", "Success");
+		assertRow(pdf, "Infor_UserDefined_Farm", "PLAT_Farm", "Success");
 		assertFalse(pdf.contains("DocMgmt"));
 	}
 
 	@Test
 	public void expiredBackendCertificate() {
-		assertRow("Certificate expired.", "Fail");
+		assertRow(pdf, "Certificate expired.", "Fail");
 	}
 }

@@ -1,5 +1,6 @@
 package com.branerix.xiplatform.prerequisitetool.upgrade;
 
+import static com.branerix.xiplatform.prerequisitetool.StandInRun.assertRow;
 import static org.junit.Assert.assertTrue;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
@@ -23,52 +24,47 @@ public class UpgradeReportTest {
 		pdf = StandInRun.flat(UpgradeRun.run("machine-upgrade.properties"));
 	}
 
-	private static void assertRow(String... cells) {
-		String row = String.join(" ", cells);
-		assertTrue(row + " in " + pdf, pdf.contains(row));
-	}
-
 	@Test
 	public void titleFollowsTheInstalledVersion() {
-		assertRow("Infor LTR 13.2.0 Generation Date");
+		assertRow(pdf, "Infor LTR 13.2.0 Generation Date");
 	}
 
 	@Test
 	public void windowsServices() {
-		assertRow("Windows Services Check Details:");
-		assertRow("Infor LTR Search Service", "Running", "Success");
-		assertRow("Infor ION Grid-InforTechStackGrid", "Running", "Success");
-		assertRow("Infor LTR Search Migration Service", "Running", "Success");
+		assertRow(pdf, "Windows Services Check Details:");
+		assertRow(pdf, "Infor LTR Search Service", "Running", "Success");
+		assertRow(pdf, "Infor ION Grid-InforTechStackGrid", "Running", "Success");
+		assertRow(pdf, "Infor LTR Search Migration Service", "Running", "Success");
 	}
 
 	@Test
 	public void iisPoolsAndSites() {
-		assertRow("IIS Application Pools Check Details:");
-		assertRow("TechStackService", "Started", "Success");
-		assertRow("CollaborationIntService", "Started", "Success");
-		assertRow("IIS Application Sites Check Details:");
-		assertRow("InforPlatformUI", "Started", "Success", "InforPlatformBackend", "Started", "Success");
+		assertRow(pdf, "IIS Application Pools Check Details:");
+		assertRow(pdf, "TechStackService", "Started", "Success");
+		assertRow(pdf, "CollaborationIntService", "Started", "Success");
+		assertRow(pdf, "IIS Application Sites Check Details:");
+		assertRow(pdf, "InforPlatformUI", "Started", "Success", "InforPlatformBackend", "Started", "Success");
 	}
 
 	@Test
 	public void databaseList() {
-		assertRow("Infor_UserDefined_DocMgmt", "PLAT_DocMgmt", "Success", "Infor_UserDefined_Farm", "PLAT_Farm", "Success");
-		assertRow("Infor_UserDefined_ION_Services", "PLAT_ION_Services", "Success");
+		assertRow(pdf, "Infor_UserDefined_DocMgmt", "PLAT_DocMgmt", "Success", "Infor_UserDefined_Farm", "PLAT_Farm", "Success");
+		assertRow(pdf, "Infor_UserDefined_ION_Services", "PLAT_ION_Services", "Success");
 	}
 
 	@Test
 	public void searchCluster() {
-		assertRow("Elastic Search Host Name", "search-node-1", "Elastic Search Cluster Name", "platform-search",
+		assertRow(pdf, "Elastic Search Host Name", "search-node-1", "Elastic Search Cluster Name", "platform-search",
 				"Elastic Search Version", "7.17.9");
 	}
 
 	@Test
 	public void gridRoutersApplicationsAndApiService() {
-		assertRow("List of Host Routers Available", "HostRouter-Default", "HostRouter-Api");
-		assertRow("DocumentArchive", "YES", "RUNNING");
-		assertRow("Mingle", "YES", "NOT RUNNING");
-		assertRow("Information about IONAPI Service:");
-		assertRow("Input about IONAPI Service.", "We are able to get response from IONAPI Service.");
+		assertRow(pdf, "List of Host Routers Available", "HostRouter-Default", "HostRouter-Api");
+		assertRow(pdf, "DocumentArchive", "YES", "RUNNING");
+		assertRow(pdf, "Mingle", "YES", "NOT RUNNING");
+		assertRow(pdf, "Information about IONAPI Service:");
+		assertRow(pdf, "Input about IONAPI Service.", "We are able to get response from IONAPI Service.");
 	}
 
 	@Test
@@ -77,7 +73,7 @@ public class UpgradeReportTest {
 		String year = " " + ZonedDateTime.now().plusDays(770).getYear() + " ";
 		assertTrue(pdf, pdf.matches(".*https://backend.ad.example.com: ?8443 \\w{3} \\w{3} \\d\\d [\\d:]{8} \\w+" + year
 				+ "Certificate is valid\\. Success.*"));
-		assertRow("SHA2", "SHA256withRSA", "Success");
-		assertRow("1.3.6.1.5.5.7.3.1", "[1.3.6.1.5.5.7.3.1]", "Success");
+		assertRow(pdf, "SHA2", "SHA256withRSA", "Success");
+		assertRow(pdf, "1.3.6.1.5.5.7.3.1", "[1.3.6.1.5.5.7.3.1]", "Success");
 	}
 }

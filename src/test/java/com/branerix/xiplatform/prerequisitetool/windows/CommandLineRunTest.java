@@ -6,9 +6,7 @@ import static org.junit.Assume.assumeFalse;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
 import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolUI;
-import com.branerix.xiplatform.prerequisitetool.launcher.SuccessMessageFrame;
 
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.file.Paths;
@@ -44,14 +42,6 @@ public class CommandLineRunTest {
 		assertTrue(pdf, pdf.contains("Certificate is valid. Success"));
 		assertTrue(pdf, pdf.contains("SHA2 SHA256withRSA Success"));
 		assertTrue(pdf, pdf.contains("1.3.6.1.5.5.7.3.1 [1.3.6.1.5.5.7.3.1] Success"));
-		assertTrue("success window", FormDriver.waitFor(() -> {
-			for (Frame f : Frame.getFrames()) {
-				if (f instanceof SuccessMessageFrame && f.isShowing()) {
-					f.dispose();
-					return true;
-				}
-			}
-			return false;
-		}));
+		assertTrue("success window", FormDriver.closeSuccessWindow());
 	}
 }

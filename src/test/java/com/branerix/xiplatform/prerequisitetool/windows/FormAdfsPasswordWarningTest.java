@@ -20,13 +20,8 @@ public class FormAdfsPasswordWarningTest {
 		StandInRun.use("machine.properties");
 		StandInRun.clearResult();
 		FormDriver form = new FormDriver();
-		form.type("installLoc", "C:\\Platform\\Home");
-		form.type("dbHost", "sqlhost");
-		form.type("dbPort", "1433");
-		form.type("dbUser", "sa");
-		form.type("dbPassword", "secret");
-		form.type("adfsHost", "adfs01");
-		form.type("adfsUser", "AD\\adfsadmin");
+		form.fillGoodInput();
+		form.type("adfsPassword", "");
 		form.run();
 
 		assertEquals("Please fill mandatory field ADFS password and continue!", FormDriver.closeMessage());

@@ -1,8 +1,10 @@
 package com.branerix.xiplatform.prerequisitetool.windows;
 
 import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolUI;
+import com.branerix.xiplatform.prerequisitetool.launcher.SuccessMessageFrame;
 
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -48,6 +50,18 @@ final class FormDriver {
 		EventQueue.invokeAndWait(() -> component.setText(text));
 	}
 
+	/** Fills the form as for a good fresh-install run on the default stand-in machine. */
+	void fillGoodInput() throws Exception {
+		type("installLoc", "C:\\Platform\\Home");
+		type("dbHost", "sqlhost");
+		type("dbPort", "1433");
+		type("dbUser", "sa");
+		type("dbPassword", "secret");
+		type("adfsHost", "adfs01");
+		type("adfsUser", "AD\\adfsadmin");
+		type("adfsPassword", "Adfs#2019");
+	}
+
 	/** Clicks Run. */
 	void run() throws Exception {
 		JButton run = (JButton) component("btnRun");
@@ -69,6 +83,19 @@ final class FormDriver {
 			return false;
 		});
 		return message[0];
+	}
+
+	/** Waits for the success window and closes it; false if none showed within 60 s. */
+	static boolean closeSuccessWindow() {
+		return waitFor(() -> {
+			for (Frame f : Frame.getFrames()) {
+				if (f instanceof SuccessMessageFrame && f.isShowing()) {
+					f.dispose();
+					return true;
+				}
+			}
+			return false;
+		});
 	}
 
 	/** Polls a condition for up to 60 s. */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
-import com.branerix.xiplatform.prerequisitetool.launcher.SuccessMessageFrame;
 
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 
 import org.junit.Test;
@@ -21,28 +19,13 @@ public class FormRunTest {
 		StandInRun.use("machine.properties");
 		StandInRun.clearResult();
 		FormDriver form = new FormDriver();
-		form.type("installLoc", "C:\\Platform\\Home");
-		form.type("dbHost", "sqlhost");
-		form.type("dbPort", "1433");
-		form.type("dbUser", "sa");
-		form.type("dbPassword", "secret");
-		form.type("adfsHost", "adfs01");
-		form.type("adfsUser", "AD\\adfsadmin");
-		form.type("adfsPassword", "Adfs#2019");
+		form.fillGoodInput();
 		form.run();
 
 		assertEquals("Please wait while the tool is running.. You will be notified once the execution completes..",
 				FormDriver.closeMessage());
 		assertEquals("Prerequisite Tool execution completed.", FormDriver.closeMessage());
-		assertTrue("success window", FormDriver.waitFor(() -> {
-			for (Frame f : Frame.getFrames()) {
-				if (f instanceof SuccessMessageFrame && f.isShowing()) {
-					f.dispose();
-					return true;
-				}
-			}
-			return false;
-		}));
+		assertTrue("success window", FormDriver.closeSuccessWindow());
 		String pdf = StandInRun.flat(StandInRun.resultPdfText());
 		assertTrue(pdf, pdf.contains("adfs01 ADFS5.0 Success"));
 		assertTrue(pdf, pdf.contains("Windows Locale en-US Success"));

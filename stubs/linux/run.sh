@@ -2,9 +2,7 @@
 # Stand-in start of a Linux run (stubs/linux), used on this Linux machine: starts the real
 # PrerequisiteToolUI in the current folder, which holds prerequisitetool.properties (the Linux run
 # reads it from its working folder). No arguments open the form; key=value arguments run the
-# command line. os.name stays Linux. The form and the command line read the installed-product key
-# from the Windows registry before they call the launcher, so the registry stand-in of
-# stubs/windows comes ahead of JNA with an empty description (no registry: a fresh install).
+# command line. os.name stays Linux.
 # Host names resolve through target/linux-hosts: this machine's own name at 127.0.1.1 (in the
 # stand-in domain), then stubs/hosts; the nslookup stand-in (stubs/linux/bin, first on PATH) reads
 # the same file. The SQL Server and Oracle stand-ins read SQLSTUB_FIXTURE / ORACLESTUB_FIXTURE
@@ -23,7 +21,6 @@ export STUB_HOSTS_FILE="$root/target/linux-hosts"
 # this machine joins the stand-in domain: that of the first 127.0.0.1 name in stubs/hosts
 domain=$(awk '!/^#/ && $1 == "127.0.0.1" { sub(/^[^.]*\./, "", $2); print $2; exit }' "$root/stubs/hosts")
 { echo "127.0.1.1 $(hostname).$domain $(hostname)"; cat "$root/stubs/hosts"; } > "$STUB_HOSTS_FILE"
-export WINSTUB_MACHINE=/dev/null
 export SQLSTUB_FIXTURE=${SQLSTUB_FIXTURE:-$root/stubs/sqlserver/fixture.properties}
 export PATH="$here/bin:$PATH"
 

@@ -1,6 +1,7 @@
 package com.branerix.xiplatform.prerequisitetool.launcher;
 
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
+import com.sun.jna.Platform;
 import com.sun.jna.platform.win32.Advapi32Util;
 import com.sun.jna.platform.win32.WinReg;
 
@@ -127,7 +128,7 @@ public class PrerequisiteToolCLI {
 
 			
 			//Identify whether the prerequisite tool usage is for fresh installation or upgrade
-			if(Advapi32Util.registryKeyExists(WinReg.HKEY_LOCAL_MACHINE,
+			if(Platform.isWindows() && Advapi32Util.registryKeyExists(WinReg.HKEY_LOCAL_MACHINE,
 					"SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\UserData\\S-1-5-18\\Products\\08AD411A655BDA44ABB6201F12563EEA\\InstallProperties")) {
 				//first check if registry key exists for Infor LTR, if it exists then its a upgrade environment. 
 				//get the installed Infor LTR version from registry and pass to the properties

@@ -1,6 +1,7 @@
 package com.branerix.xiplatform.prerequisitetool.launcher;
 
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
+import com.sun.jna.Platform;
 import com.sun.jna.platform.win32.Advapi32Util;
 import com.sun.jna.platform.win32.WinReg;
 
@@ -648,7 +649,7 @@ public class PrerequisiteToolUI {
 				// result. With the properties file present but this HKLM key absent, the bean ends
 				// up fresh with an empty installed version. Only the presence of this key, plus
 				// its DisplayVersion value, decides upgrade versus fresh.
-				if (Advapi32Util.registryKeyExists(WinReg.HKEY_LOCAL_MACHINE,
+				if (Platform.isWindows() && Advapi32Util.registryKeyExists(WinReg.HKEY_LOCAL_MACHINE,
 						"SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\UserData\\S-1-5-18\\Products\\08AD411A655BDA44ABB6201F12563EEA\\InstallProperties")) {
 					LOGGER.info(
 							"Infor LTR registry key exists at HKLM path SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\UserData\\S-1-5-18\\Products\\08AD411A655BDA44ABB6201F12563EEA\\InstallProperties");

@@ -3,12 +3,16 @@ package com.branerix.xiplatform.prerequisitetool.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -17,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +58,16 @@ public class LinuxRunTest {
 	private static String oraclePdf;
 	private static String oracleWrongPasswordPdf;
 
-	/** The child JVM: what PrerequisiteCheckLauncher does with the form's bean (a fresh install). */
+	/**
+	 * The child JVM: what PrerequisiteCheckLauncher does with the form's bean (a fresh install), or
+	 * with arguments the command line, which ends well with the success window.
+	 */
 	public static void main(String[] args) throws Exception {
+		if (args.length > 0) {
+			PrerequisiteToolUI.main(args);
+			EventQueue.invokeAndWait(() -> { });
+			System.exit(Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof SuccessMessageFrame && f.isShowing()) ? 0 : 1);
+		}
 		PropertiesBean bean = new PropertiesBean();
 		bean.setFreshInstall(true);
 		System.exit(PrerequisiteToolLauncher.startPrerequisiteChecks(bean) ? 0 : 1);
@@ -210,6 +223,20 @@ public class LinuxRunTest {
 	}
 
 	@Test
+	public void commandLineReadsNoRegistry() throws Exception {
+		assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
+		File dir = TMP.newFolder("cli");
+		String platform = TMP.getRoot().getPath() + "/platform";
+		properties(dir, Map.of("xiInstallationLocation", platform, "smtpHostName", ""));
+		String pdf = run(dir, new File(BASE, "stubs/sqlserver/fixture.properties"), null, "installLoc=" + platform,
+				"dbHost=sqlhost", "dbPort=1433", "dbUser=sa", "dbPassword=secret", "adfsHost=localhost",
+				"adfsUser=AD\\adfsadmin", "adfsPassword=Adfs#2019");
+		assertContains(section(pdf, "Linux Server Details"), System.getProperty("os.arch") + " bit");
+		assertRow(section(pdf, "Java JDK Details"), "Installed JDK Version");
+		assertRow(section(pdf, "ION Installation Directory details"), platform, "rwxr-x---", "Success");
+	}
+
+	@Test
 	public void testMailDelivered() throws Exception {
 		MimeMessage[] received = mail.getReceivedMessages();
 		assertEquals(2, received.length);
@@ -217,8 +244,11 @@ public class LinuxRunTest {
 		assertEquals("admin@example.com", received[0].getAllRecipients()[0].toString());
 	}
 
-	/** Runs the launcher in dir; returns the Linux PDF's text, blanks squeezed. */
-	private static String run(File dir, File sqlFixture, File oracleFixture) throws Exception {
+	/**
+	 * Runs the launcher in dir, or with args the command line, where the registry stand-in throws if
+	 * called; returns the Linux PDF's text, blanks squeezed.
+	 */
+	private static String run(File dir, File sqlFixture, File oracleFixture, String... args) throws Exception {
 		List<String> command = new ArrayList<String>();
 		command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
 		command.add("-cp");
@@ -229,10 +259,14 @@ public class LinuxRunTest {
 			command.add("-Doraclestub.fixture=" + oracleFixture);
 		}
 		command.add(LinuxRunTest.class.getName());
+		command.addAll(List.of(args));
 		ProcessBuilder builder = new ProcessBuilder(command).directory(dir).redirectErrorStream(true)
 				.redirectOutput(new File(dir, "run.log"));
 		builder.environment().put("PATH", new File(BASE, "stubs/linux/bin").getAbsolutePath() + ":" + System.getenv("PATH"));
 		builder.environment().put("STUB_HOSTS_FILE", hosts.getPath());
+		if (args.length > 0) {
+			builder.environment().put("WINSTUB_MACHINE", new File(dir, "no-machine.properties").getPath());
+		}
 		File result = new File(dir, "Result");
 		if (result.isDirectory()) {
 			for (File old : result.listFiles((d, name) -> name.endsWith(".pdf"))) {

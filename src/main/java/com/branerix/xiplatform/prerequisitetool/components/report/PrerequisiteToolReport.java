@@ -1681,9 +1681,9 @@ public class PrerequisiteToolReport {
     }
 
     /**
-     * Returns null when there is no certificate. The extended key usage must be non-null, or
-     * toString throws to the caller. 1.3.6.1.5.5.7.3.1 is the standard object identifier for TLS
-     * server authentication. The match is a substring test on the list's string form.
+     * Returns null when there is no certificate. A certificate without extended key usage shows
+     * "null" and fails. 1.3.6.1.5.5.7.3.1 is the standard object identifier for TLS server
+     * authentication. The match is a substring test on the list's string form.
      */
     public PdfPTable getExtendedKeyUsageDetails(ReportInfoBean reportInfoBean) {
         CertificateInfoBean certificateInfoBean = null;
@@ -1697,8 +1697,8 @@ public class PrerequisiteToolReport {
                 dbTable.addCell(ReportUtil.getCellWithBackGroudColor("Certificate Extended Key Usage"));
                 dbTable.addCell(ReportUtil.getCellWithBackGroudColor("Result"));
                 dbTable.addCell("1.3.6.1.5.5.7.3.1");
-                dbTable.addCell(certificateInfoBean.getExtendedKeyUsage().toString());
-                if (certificateInfoBean.getExtendedKeyUsage().toString().contains("1.3.6.1.5.5.7.3.1")) {
+                dbTable.addCell(String.valueOf(certificateInfoBean.getExtendedKeyUsage()));
+                if (String.valueOf(certificateInfoBean.getExtendedKeyUsage()).contains("1.3.6.1.5.5.7.3.1")) {
                     ReportUtil.appendSuccessResultToPdf(dbTable);
                 } else {
                     ReportUtil.appendFailureResultToPdf(dbTable);
@@ -1789,8 +1789,8 @@ public class PrerequisiteToolReport {
                 dbTable.addCell(ReportUtil.getCellWithBackGroudColor("Certificate Extended Key Usage"));
                 dbTable.addCell(ReportUtil.getCellWithBackGroudColor("Result"));
                 dbTable.addCell("1.3.6.1.5.5.7.3.1");
-                dbTable.addCell(certificateInfoBean.getExtendedKeyUsage().toString());
-                if (certificateInfoBean.getExtendedKeyUsage().toString().contains("1.3.6.1.5.5.7.3.1")) {
+                dbTable.addCell(String.valueOf(certificateInfoBean.getExtendedKeyUsage()));
+                if (String.valueOf(certificateInfoBean.getExtendedKeyUsage()).contains("1.3.6.1.5.5.7.3.1")) {
                     ReportUtil.appendSuccessResultToPdf(dbTable);
                 } else {
                     ReportUtil.appendFailureResultToPdf(dbTable);

@@ -79,6 +79,18 @@ public final class StandInRun {
 		return bean;
 	}
 
+	/** Makes name.pfx in the working folder with keytool (password Cert#2024), with the extra keytool options. */
+	public static File pfx(String name, String... extra) throws Exception {
+		File pfx = new File(name + ".pfx");
+		pfx.delete();
+		List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+				"-genkeypair", "-keystore", pfx.getPath(), "-storetype", "PKCS12", "-storepass", "Cert#2024",
+				"-alias", name, "-keyalg", "RSA", "-validity", "730", "-dname", "CN=winsrv01.ad.example.com"));
+		command.addAll(List.of(extra));
+		org.junit.Assert.assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+		return pfx;
+	}
+
 	/** Runs the checks as the form's worker does and returns the text of the PDF written into Result/. */
 	public static String run(PropertiesBean bean) throws Exception {
 		clearResult();

@@ -7,11 +7,10 @@ import static org.junit.Assume.assumeFalse;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
+import com.branerix.xiplatform.prerequisitetool.windows.FormDriver;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
-import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,8 +63,7 @@ public class LinuxRunTest {
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0) {
 			PrerequisiteToolUI.main(args);
-			EventQueue.invokeAndWait(() -> { });
-			System.exit(Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof SuccessMessageFrame && f.isShowing()) ? 0 : 1);
+			System.exit(FormDriver.closeSuccessWindow() ? 0 : 1);
 		}
 		PropertiesBean bean = new PropertiesBean();
 		bean.setFreshInstall(true);

@@ -1,13 +1,11 @@
 package com.branerix.xiplatform.prerequisitetool.windows;
 
 import static com.branerix.xiplatform.prerequisitetool.StandInRun.assertRow;
-import static org.junit.Assert.assertEquals;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
 import com.branerix.xiplatform.prerequisitetool.beans.PropertiesBean;
 
 import java.io.File;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -20,13 +18,7 @@ public class CertificateWithoutKeyUsageTest {
 	@Test
 	public void keyUsageRowFailsAndTheReportGoesOn() throws Exception {
 		StandInRun.use("machine.properties");
-		File pfx = new File("no-eku.pfx");
-		pfx.delete();
-		Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-				"-genkeypair", "-keystore", pfx.getPath(), "-storetype", "PKCS12", "-storepass", "Cert#2024",
-				"-alias", "no-eku", "-keyalg", "RSA", "-validity", "730", "-dname", "CN=winsrv01.ad.example.com")
-				.inheritIO().start();
-		assertEquals(0, keytool.waitFor());
+		File pfx = StandInRun.pfx("no-eku");
 		PropertiesBean bean = StandInRun.freshInstall();
 		bean.setSslcertificateFilePath(pfx.getPath());
 		bean.setSslpassword("Cert#2024");

@@ -1,6 +1,5 @@
 package com.branerix.xiplatform.prerequisitetool.windows;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
@@ -9,7 +8,6 @@ import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolUI;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -24,13 +22,7 @@ public class CommandLineRunTest {
 		assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
 		StandInRun.use("machine.properties");
 		StandInRun.clearResult();
-		File pfx = new File("cli.pfx");
-		pfx.delete();
-		Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-				"-genkeypair", "-keystore", pfx.getPath(), "-storetype", "PKCS12", "-storepass", "Cert#2024",
-				"-alias", "cli", "-keyalg", "RSA", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-validity", "730",
-				"-dname", "CN=winsrv01.ad.example.com", "-ext", "EKU=serverAuth").inheritIO().start();
-		assertEquals(0, keytool.waitFor());
+		File pfx = StandInRun.pfx("cli", "-keysize", "2048", "-sigalg", "SHA256withRSA", "-ext", "EKU=serverAuth");
 
 		PrerequisiteToolUI.main(new String[] { "installLoc=C:\\Platform\\Home", "dbHost=sqlhost", "dbPort=1433",
 				"dbUser=sa", "dbPassword=secret", "adfsHost=adfs01", "adfsUser=AD\\adfsadmin", "adfsPassword=Adfs#2019",

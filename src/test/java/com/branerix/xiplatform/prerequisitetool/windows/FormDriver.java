@@ -15,7 +15,7 @@ import javax.swing.JOptionPane;
 import javax.swing.text.JTextComponent;
 
 /** Drives the form that PrerequisiteToolUI.main opens, as a user would. */
-final class FormDriver {
+public final class FormDriver {
 
 	private final PrerequisiteToolUI window;
 
@@ -86,7 +86,7 @@ final class FormDriver {
 	}
 
 	/** Waits for the success window and closes it; false if none showed within 60 s. */
-	static boolean closeSuccessWindow() {
+	public static boolean closeSuccessWindow() {
 		return waitFor(() -> {
 			for (Frame f : Frame.getFrames()) {
 				if (f instanceof SuccessMessageFrame && f.isShowing()) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * A fresh install on a stand-in Windows machine that falls short (stubs/windows/machine-short.properties):
- * the sections show Fail rows with the program's own texts.
+ * the sections show Fail rows with the program's own texts (ASP.NET MVC 4 beside 5 passes).
  */
 public class FallingShortMachineTest {
 
@@ -38,8 +38,13 @@ public class FallingShortMachineTest {
 	}
 
 	@Test
-	public void aspNetMvc5() {
-		assertRow(pdf, "ASP .NET MVC 4", "ASP .NET MVC 5", "Fail");
+	public void aspNetMvc5Beside4() {
+		assertRow(pdf, "ASP .NET MVC 4", "ASP .NET MVC 5", "Success");
+	}
+
+	@Test
+	public void frenchLocale() {
+		assertRow(pdf, "Windows Locale", "fr-FR", "Fail");
 	}
 
 	@Test

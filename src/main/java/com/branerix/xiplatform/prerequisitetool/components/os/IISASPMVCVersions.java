@@ -109,7 +109,8 @@ public class IISASPMVCVersions {
 				LOGGER.info("Registry key exists: "+ "SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\Folders\\");
 				
 				// The checks run from MVC 1 up to 6 and each match overwrites the last. mvcCount
-				// therefore ends as the highest version found, e.g. 3 and 4 installed gives 4.
+				// therefore ends as the highest version found, e.g. 3 and 4 installed gives 4. MVC 4
+				// marks the check valid as soon as it is found, whatever else is installed.
 				int mvcCount = 0;
 				
 				// Only these exact folder names are recognised, so an install under another path
@@ -132,6 +133,7 @@ public class IISASPMVCVersions {
 				if(Advapi32Util.registryValueExists(WinReg.HKEY_LOCAL_MACHINE, "SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\Folders\\", "c:\\Program Files (x86)\\Microsoft ASP.NET\\ASP.NET MVC 4\\"))
 				{
 					mvcCount = 4;
+					reportInfoBean.setAspMVCVersionValid(true);
 					LOGGER.info("Registry value exists: "+ "c:\\Program Files (x86)\\Microsoft ASP.NET\\ASP.NET MVC 4\\");
 				}
 				if(Advapi32Util.registryValueExists(WinReg.HKEY_LOCAL_MACHINE, "SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Installer\\Folders\\", "c:\\Program Files (x86)\\Microsoft ASP.NET\\ASP.NET MVC 5\\"))
@@ -151,8 +153,8 @@ public class IISASPMVCVersions {
 				{
 					reportInfoBean.setAspMVCVersion("ASP .NET MVC " + mvcCount);
 					
-					// Only version 4 is marked valid. If 5 is also present it wins above, and the
-					// check fails even with 4 installed.
+					// Only version 4 is marked valid. If 5 is also present it is shown here, and
+					// the check stays valid from the MVC 4 entry above.
 					if(mvcCount == 4)
 					{
 						reportInfoBean.setAspMVCVersionValid(true);

@@ -415,7 +415,7 @@ public class ValidateWindows {
 	 */
 	private boolean pathExists(String[] tokens, String value) {
 		for(String token : tokens){
-			if(token.equals(value))
+			if(token.equalsIgnoreCase(value) || token.equalsIgnoreCase(value + "\\"))
 				return true;
 		}
 		return false;
@@ -650,10 +650,10 @@ public class ValidateWindows {
 			if(Advapi32Util.registryValueExists(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"")){
 				systemLocale=Advapi32Util.registryGetStringValue(HKEY_LOCAL_MACHINE,REG_PATH_SYSTEM_LOCALE,"");
 				LOGGER.info("Current registry key value for OperatingSystem default Locale is: "+systemLocale);
-				// The registry value is a hex string like "00000409", but it is parsed as decimal.
-				// Leading zeros drop out, so it compares equal to 409. A non-numeric value throws
-				// NumberFormatException, and the generic catch then leaves the bean untouched.
-				if(Integer.parseInt(systemLocale) != 409){
+				// The registry value is a hex string like "00000409" or "0000040C", parsed as hex. A
+				// non-hex value throws NumberFormatException, and the generic catch then leaves the
+				// bean untouched.
+				if(Integer.parseInt(systemLocale, 16) != 0x409){
 					LOGGER.error("Recommended to use English United States (Registry key value 00000409) as Windows System Locale for ION installations . Current registry key value for OperatingSystem default Locale is: "+systemLocale);
 					LOGGER.info("Checking the Locale for the current user.");
 					if(Advapi32Util.registryValueExists(HKEY_CURRENT_USER,REG_PATH_CURRENT_USER_LOCALE,REG_FIELDNAME_LOCALE)){
@@ -693,11 +693,11 @@ public class ValidateWindows {
 						throw new PrerequisiteToolException(errorText);
 					}	
 					// If Current user locale is set to EN-us
-					if(Integer.parseInt(userLocale) == 409)
+					if(Integer.parseInt(userLocale, 16) == 0x409)
 					{						
 						LOGGER.info("Registry key value for Current User Locale is: "+userLocaleName);						
 						// If local System Locale Name is set to EN-us
-						if(Integer.parseInt(localSystemUserLocale) == 409)
+						if(Integer.parseInt(localSystemUserLocale, 16) == 0x409)
 						{
 							LOGGER.info("Registry key value for Local System User Locale is: "+localSystemUserLocaleName);
 							LOGGER.info("Both Current User and Local System User Locale is set to: "+localSystemUserLocaleName);
@@ -883,8 +883,8 @@ public class ValidateWindows {
 			reportInfoBean.setErrorInfoForDomainCheck("Error occured while checking domain details. Please check log file for further details.");
 		}
 		
-		// The host name is passed as a separate argument so that it is not read as part of the command.
-		dosCommandPatternOne = new String[] {"cmd", "/c", "set", "user", String.valueOf(hostName)};
+		// Lists the variables whose names start with "user"; USERDNSDOMAIN sorts first.
+		dosCommandPatternOne = new String[] {"cmd", "/c", "set", "user"};
 		try {			
 			process = Runtime.getRuntime().exec(dosCommandPatternOne );
 			try {
@@ -893,6 +893,7 @@ public class ValidateWindows {
 				while ((ch = in.read()) != -1) {				
 					nsLookUpResult.append((char) ch);			
 				}
+				in.close();
 				nsLookUpRes = nsLookUpResult.toString();
 				LOGGER.info("NsLookUp Command Result:::"+nsLookUpRes);
 				//Get the domain details of the network.

@@ -133,8 +133,9 @@ public class LinuxRunTest {
 		assertContains(server, name.group(1));
 		assertContains(server, System.getProperty("os.arch") + " bit");
 		assertContains(server, System.getProperty("user.language") + " " + System.getProperty("user.country"));
-		// the code reads only "java version" lines; this JDK prints "openjdk version"
-		assertRow(section(sqlPdf, "Java JDK Details"), "Installed JDK Version", "JDK Location", "Result", "Fail");
+		// this JDK, first on PATH, prints "openjdk version"; no ION version, so no supported JDK
+		assertRow(section(sqlPdf, "Java JDK Details"), "JDK " + System.getProperty("java.version") + " "
+				+ System.getProperty("sun.arch.data.model") + "bit", System.getProperty("java.home"), "Fail");
 	}
 
 	@Test
@@ -259,7 +260,8 @@ public class LinuxRunTest {
 		command.addAll(List.of(args));
 		ProcessBuilder builder = new ProcessBuilder(command).directory(dir).redirectErrorStream(true)
 				.redirectOutput(new File(dir, "run.log"));
-		builder.environment().put("PATH", new File(BASE, "stubs/linux/bin").getAbsolutePath() + ":" + System.getenv("PATH"));
+		builder.environment().put("PATH", new File(BASE, "stubs/linux/bin").getAbsolutePath() + ":"
+				+ Paths.get(System.getProperty("java.home"), "bin") + ":" + System.getenv("PATH"));
 		builder.environment().put("STUB_HOSTS_FILE", hosts.getPath());
 		if (args.length > 0) {
 			builder.environment().put("WINSTUB_MACHINE", new File(dir, "no-machine.properties").getPath());

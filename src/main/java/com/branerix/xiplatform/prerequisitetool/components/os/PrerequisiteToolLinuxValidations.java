@@ -346,6 +346,7 @@ public class PrerequisiteToolLinuxValidations {
 					// read.
 					nsLookUpResult.append((char) ch);
 				}
+				in.close();
 				nsLookUpRes = nsLookUpResult.toString();
 				// prints the nsLookUp command output
 				LOGGER.info("NsLookUp Command Result:::" + nsLookUpRes);
@@ -363,6 +364,7 @@ public class PrerequisiteToolLinuxValidations {
 				while ((ch = in.read()) != -1) {
 					nsLookUpResult.append((char) ch);
 				}
+				in.close();
 				nsLookUpRes = nsLookUpResult.toString();
 				// prints the nsLookUp command output
 				LOGGER.info("NsLookUp Command Result:::" + nsLookUpRes);

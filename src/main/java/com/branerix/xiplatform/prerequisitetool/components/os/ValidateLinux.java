@@ -58,11 +58,10 @@ public class ValidateLinux {
         String line = null;
         while ((line = br.readLine()) != null) {
           buffer.append(line + "\n");
-          if (line != null && line.startsWith("java version")) {
-            // Takes the eight characters before the closing quote. For example, `java version
-            // "1.7.0_45"` gives 1.7.0_45. This only works if the quoted version is exactly eight
-            // characters long.
-            jdkVersion = line.substring(line.length() - 9, line.length() - 1);
+          if (line != null && (line.startsWith("java version") || line.startsWith("openjdk version"))) {
+            // Takes the text between the quotes. For example, `java version "1.7.0_45"` gives
+            // 1.7.0_45 and `openjdk version "17.0.15" 2025-04-15` gives 17.0.15.
+            jdkVersion = line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'));
           } else if (line != null && line.contains("Description")) {
             // "Description:" is 12 characters long. trim() then removes the tab lsb_release puts
             // after the label.
@@ -71,11 +70,10 @@ public class ValidateLinux {
             // "Release:" is 8 characters long. For example, "Release:\t6.4" gives 6.4.
             linuxRelease = line.substring(8).trim();
           } else if (line != null && line.contains(linuxInstallPath)) {
-            // This reads fixed columns of `ls -ld` output. For example, "drwxr-xr-x 2 root ..."
-            // gives rwxr-xr-x, skipping the file-type character. The user is read as the four
-            // characters at columns 13 to 16, which assumes a one-digit link count.
+            // This reads `ls -ld` output. For example, "drwxr-xr-x 2 root ..." gives rwxr-xr-x,
+            // skipping the file-type character. The user is the third field.
             dirPermission = line.substring(1, 10).trim();
-            user = line.substring(13, 17);
+            user = line.split("\\s+")[2];
           }
         }
         // message is set only after the whole stream has been read. It stays null if reading
@@ -151,15 +149,15 @@ public class ValidateLinux {
       javaVersion.join(3000);
       javaProcess.waitFor();
 
-      // For example, 1.7.0_45 gives "1.7" here and update 45 at the next step. A non-numeric
-      // update throws, and javaStatus is left unset.
+      // For example, 1.7.0_45 gives "1.7" here and update 45 (the digits after '_') at the next
+      // step. A version without '_', such as 17.0.15, throws there, and javaStatus is left unset.
       versionJDK = jdkVersion.substring(0, 3);
       linuxReportBean.setLinuxJdkVersion("JDK " + jdkVersion + " " + javaBits
           + "bit");
       linuxReportBean.setLinuxJavaInstalledPath(javaHome);
       jdkUpdate =
           Integer.parseInt(jdkVersion
-              .substring(jdkVersion.length() - 2, jdkVersion.length()));
+              .substring(jdkVersion.indexOf('_') + 1, jdkVersion.length()));
 
       // JavaStatus is set only for ION 11.0 and 11.1. For any other version it is left untouched.
       if (ionVersion != null && "11.1".equalsIgnoreCase(ionVersion)) {

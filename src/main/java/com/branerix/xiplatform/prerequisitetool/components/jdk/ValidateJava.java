@@ -93,9 +93,8 @@ public class ValidateJava {
 
 						// JDK 17 separates the update number with '.', older JDKs with '_'
 						if(update.startsWith("17")){
-						 	// A bare "17" has no '.', so lastIndexOf gives -1 and update stays
-						 	// "17", which then counts as newer than 12.
-						 	update = update.substring(update.lastIndexOf(".") + 1, update.length());//value= 12 if update=17.0.12;
+						 	// A bare "17" (the first release) has no '.' and counts as update 0.
+						 	update = update.contains(".") ? update.substring(update.lastIndexOf(".") + 1, update.length()) : "0";//value= 12 if update=17.0.12;
 							jdk17version = true; 
 						}else {
 						  // Without '_' the whole version string is kept, e.g. "11.0.2". It is

@@ -60,6 +60,7 @@ public class OSMemoryAndCPUValidator
 	    	memoryResult.append((char) ch);
 	    }
 	    
+	    in.close();
 	    memoryValue = memoryResult.toString().trim();
 	    
 	    LOGGER.info(memoryValue);
@@ -148,6 +149,7 @@ public class OSMemoryAndCPUValidator
 		        cpuUsage = Integer.parseInt(LoadPercent.split("=")[1]);
 		    }
 		    }
+		reader.close();
 		
 		if(cpuUsage < 85){		    	
 			reportBean.setCpuUsage(true);
@@ -184,6 +186,7 @@ public class OSMemoryAndCPUValidator
 		        numberOfCores = Integer.parseInt(line.split("=")[1]);
 		    }
 		}
+		reader.close();
 		
 		LOGGER.info("Number of CPU Cores: "+ numberOfCores );
 		

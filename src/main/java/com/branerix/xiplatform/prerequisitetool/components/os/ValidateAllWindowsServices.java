@@ -446,9 +446,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 			LOGGER.error("Exception in Infor LTR Windows Services Core Validation", e);
 			throw new PrerequisiteToolException(e.getMessage());
 		} finally {
-			if (in != null) {
+			if (reader != null) {
 				try {
-					in.close();
+					reader.close();
 				} catch (IOException e) {
 					LOGGER.error("Exception in Infor LTR Windows Services Core Validation", e);
 					e.printStackTrace();

@@ -86,7 +86,7 @@ public class ValidateVersion {
 		LOGGER.info("StreamWrapper message for power shell:::"+versionMap.get("Object"));
 		// PowerShell prints only the major number here (e.g. "5"), so a leading digit counts as
 		// installed. Any other last line, such as an error message, is reported as not installed.
-		if(versionMap.get("Object")!=null&&Character.isDigit(versionMap.get("Object").toString().charAt(0))){
+		if(versionMap.get("Object")!=null&&!versionMap.get("Object").isEmpty()&&Character.isDigit(versionMap.get("Object").toString().charAt(0))){
 			reportInfoBean.setPowerShellVersion(versionMap.get("Object"));
 		}else{
 			reportInfoBean.setPowerShellVersion("Power Shell is not installed in the machine.");

@@ -309,7 +309,7 @@ public class PrerequisiteToolLauncherHelper {
 					LOGGER.info("Set ppas db name in to PropertiesBean : setPropertiesBean(): "
 							+ properties.getProperty("ppasDbSchemaname"));
 				} else {
-					propertiesBean.setPpasDbSchemaname(properties.getProperty("ppasDbUser").trim());
+					propertiesBean.setPpasDbSchemaname(propertiesBean.getPpasDbUser());
 				}
 
 				if (PrerequisiteToolUtil.isNotEmpty(properties.getProperty("ppasDbPassword"))) {

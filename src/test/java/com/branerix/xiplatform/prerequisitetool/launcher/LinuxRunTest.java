@@ -234,6 +234,24 @@ public class LinuxRunTest {
 	}
 
 	@Test
+	public void postgresWithoutUserAndDatabaseNamesTheMissingKey() throws Exception {
+		File dir = TMP.newFolder("postgres");
+		Map<String, String> values = new LinkedHashMap<String, String>();
+		values.put("xiInstallationLocation", TMP.getRoot().getPath() + "/platform");
+		values.put("dbType", "postgresEDB");
+		values.put("ppasDbHostName", "127.0.0.1");
+		values.put("ppasDbPort", "5432");
+		values.put("ppasDbPassword", "secret");
+		values.put("ppasDbSchemaname", null);
+		values.put("ppasDbUser", null);
+		values.put("smtpHostName", "");
+		properties(dir, values);
+		assertEquals(1, launch(dir, new File(BASE, "stubs/sqlserver/fixture.properties"), null));
+		assertContains(new String(Files.readAllBytes(new File(dir, "run.log").toPath()), StandardCharsets.UTF_8),
+				"The following entries are missing in the properties file :\nppasDbUser\n");
+	}
+
+	@Test
 	public void testMailDelivered() throws Exception {
 		MimeMessage[] received = mail.getReceivedMessages();
 		assertEquals(2, received.length);
@@ -246,6 +264,17 @@ public class LinuxRunTest {
 	 * called; returns the Linux PDF's text, blanks squeezed.
 	 */
 	private static String run(File dir, File sqlFixture, File oracleFixture, String... args) throws Exception {
+		assertEquals("launcher exit, see " + dir + "/run.log", 0, launch(dir, sqlFixture, oracleFixture, args));
+		File[] pdfs = new File(dir, "Result").listFiles((d, name) -> name.endsWith("_Linux.pdf"));
+		assertEquals(1, pdfs.length);
+		Process text = new ProcessBuilder("pdftotext", "-layout", pdfs[0].getPath(), "-").start();
+		String pdf = new String(text.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(0, text.waitFor());
+		return pdf.replaceAll("[ \\t]+", " ");
+	}
+
+	/** Runs the launcher in dir (its old PDFs deleted), or with args the command line; returns its exit code. */
+	private static int launch(File dir, File sqlFixture, File oracleFixture, String... args) throws Exception {
 		List<String> command = new ArrayList<String>();
 		command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
 		command.add("-cp");
@@ -270,21 +299,16 @@ public class LinuxRunTest {
 				old.delete();
 			}
 		}
-		assertEquals("launcher exit, see " + dir + "/run.log", 0, builder.start().waitFor());
-		File[] pdfs = result.listFiles((d, name) -> name.endsWith("_Linux.pdf"));
-		assertEquals(1, pdfs.length);
-		Process text = new ProcessBuilder("pdftotext", "-layout", pdfs[0].getPath(), "-").start();
-		String pdf = new String(text.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		assertEquals(0, text.waitFor());
-		return pdf.replaceAll("[ \\t]+", " ");
+		return builder.start().waitFor();
 	}
 
-	/** Writes the shipped properties file into dir with the given values. */
+	/** Writes the shipped properties file into dir with the given values (null: without the key). */
 	private static void properties(File dir, Map<String, String> values) throws IOException {
 		String text = new String(Files.readAllBytes(new File(BASE, "prerequisitetool.properties").toPath()),
 				StandardCharsets.UTF_8);
 		for (Map.Entry<String, String> value : values.entrySet()) {
-			text = text.replaceAll("(?m)^" + value.getKey() + "=.*$", Matcher.quoteReplacement(value.getKey() + "=" + value.getValue()));
+			text = text.replaceAll("(?m)^" + value.getKey() + "=.*$",
+					value.getValue() == null ? "" : Matcher.quoteReplacement(value.getKey() + "=" + value.getValue()));
 		}
 		write(dir, "prerequisitetool.properties", text);
 	}

@@ -192,11 +192,13 @@ public class PrerequisiteToolCLI {
 				}
 						
 			
-			// If validation fails or the checks return false, neither a success nor a failure
-			// window is shown; only the log records it.
+			// If validation fails or the checks return false, the failure window is shown; the log
+			// records why.
 			if(status) {
 				LOGGER.info("Showing the success message window");
 				SuccessMessageFrame.successWindow(propertiesBean);
+			} else {
+				FailureMessageFrame.failureWindow();
 			}
 			LOGGER.info("Calling the UI exit action");
 		} catch (Exception e) {

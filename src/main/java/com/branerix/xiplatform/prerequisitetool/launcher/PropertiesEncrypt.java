@@ -54,10 +54,10 @@ public class PropertiesEncrypt {
 	 * @param aFile
 	 * @return
 	 */
-	private static String getContents(File aFile) {
+	private static String getContents(File aFile) throws IOException {
 		// Returns the file text with each password line either kept as it is (already holding
 		// "enc:") or rebuilt with an encrypted value; every other line is copied unchanged. An
-		// empty file gives an empty string.
+		// empty file gives an empty string; a read failure is thrown, so the file is not rewritten.
 		LOGGER.info("Reading property file contents");
 		StringBuilder contents = new StringBuilder();
 
@@ -161,8 +161,10 @@ public class PropertiesEncrypt {
 			}
 		} catch (IOException ex) {
 			LOGGER.error("Error occured while closing  the  properties file Input stream" + ex.getMessage(), ex);
+			throw ex;
 		}catch(Exception e){
 			LOGGER.error("Generic Error occured while closing  the  properties file Input stream" + e.getMessage(), e);
+			throw new IOException(e);
 		}
 		LOGGER.info("End of Reading contents");
 		return contents.toString();

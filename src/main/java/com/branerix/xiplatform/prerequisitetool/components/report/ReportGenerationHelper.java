@@ -607,6 +607,11 @@ public class ReportGenerationHelper {
 						LOGGER.info(" Adding Missing table spaces to the list:"
 								+ schemasAvailiabityCheck);
 						missingTableSpaceList.add(schemasAvailiabityCheck);
+						final OracleTableSpaceBackUpBean backUpBean = new OracleTableSpaceBackUpBean();
+						backUpBean.setTableSpaceName(schemasAvailiabityCheck);
+						backUpBean.setTableSpaceExist("F");
+						infoBeans.add(backUpBean);
+						reportInfoBean.setBackUpBeans(infoBeans);
 					}
 				}
 			}
@@ -783,12 +788,12 @@ public class ReportGenerationHelper {
 			// The report text is the exception message followed by ". " and a fixed sentence, for
 			// example "Access denied. Exception in RAM and CPU core validation. Please check log
 			// file for more details."
-			reportInfoBean.setErrorInfoRAMandCPUCheck(e.getMessage().toString()+ ". " + "Exception in RAM and CPU core validation. Please check log file for more details.");
+			reportInfoBean.setErrorInfoRAMandCPUCheck(e.getMessage()+ ". " + "Exception in RAM and CPU core validation. Please check log file for more details.");
 		
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for RAM and CPU core details - fillMemoryAndProcessorDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorInfoRAMandCPUCheck(e.getMessage().toString()+ ". " + "Exception in RAM and CPU core validation. Please check log file for more details.");
+			reportInfoBean.setErrorInfoRAMandCPUCheck(e.getMessage()+ ". " + "Exception in RAM and CPU core validation. Please check log file for more details.");
 		}
 		return reportInfoBean;
 	}
@@ -805,11 +810,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Windows Service details - fillWindowsServices() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorInfoWindowsServicesCheck(e.getMessage().toString()+ ". " + "Exception in Windows Services core validation. Please check log file for more details.");
+			reportInfoBean.setErrorInfoWindowsServicesCheck(e.getMessage()+ ". " + "Exception in Windows Services core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Windows Service details - fillWindowsServices() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorInfoWindowsServicesCheck(e.getMessage().toString()+ ". " + "Exception in Windows Services core validation. Please check log file for more details.");
+			reportInfoBean.setErrorInfoWindowsServicesCheck(e.getMessage()+ ". " + "Exception in Windows Services core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -826,11 +831,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for IIS Applicaiton Pools and Sites details - fillIISAppPoolsAndSite() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorIISAppPoolAndSiteCheck(e.getMessage().toString()+ ". " + "Exception in Application Pools and Sites core validation. Please check log file for more details.");
+			reportInfoBean.setErrorIISAppPoolAndSiteCheck(e.getMessage()+ ". " + "Exception in Application Pools and Sites core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for IIS Applicaiton Pools and Sites details - fillIISAppPoolsAndSite() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorIISAppPoolAndSiteCheck(e.getMessage().toString()+ ". " + "Exception in Application Pools and Sites core validation. Please check log file for more details.");
+			reportInfoBean.setErrorIISAppPoolAndSiteCheck(e.getMessage()+ ". " + "Exception in Application Pools and Sites core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -850,11 +855,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Host Router details - fillGridRoutersDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorGridHostRouterCheck(e.getMessage().toString()+ ". " + "Exception in Grid Host Router core validation. Please check log file for more details.");
+			reportInfoBean.setErrorGridHostRouterCheck(e.getMessage()+ ". " + "Exception in Grid Host Router core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Host Router details - fillGridRoutersDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorGridHostRouterCheck(e.getMessage().toString()+ ". " + "Exception in Grid Host Router core validation. Please check log file for more details.");
+			reportInfoBean.setErrorGridHostRouterCheck(e.getMessage()+ ". " + "Exception in Grid Host Router core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -869,11 +874,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Applications details - fillGridApplicationsDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorGridApplicationCheck(e.getMessage().toString()+ ". " + "Exception in Grid Applications core validation. Please check log file for more details.");
+			reportInfoBean.setErrorGridApplicationCheck(e.getMessage()+ ". " + "Exception in Grid Applications core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Applications details - fillGridApplicationsDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorGridApplicationCheck(e.getMessage().toString()+ ". " + "Exception in Grid Applications core validation. Please check log file for more details.");
+			reportInfoBean.setErrorGridApplicationCheck(e.getMessage()+ ". " + "Exception in Grid Applications core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -888,11 +893,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Applications details - fillGridApplicationsDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorIONAPIServiceCheck(e.getMessage().toString()+ ". " + "Exception in IONAPI Service core validation. Please check log file for more details.");
+			reportInfoBean.setErrorIONAPIServiceCheck(e.getMessage()+ ". " + "Exception in IONAPI Service core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Grid Applications details - fillGridApplicationsDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorIONAPIServiceCheck(e.getMessage().toString()+ ". " + "Exception in IONAPI Service core validation. Please check log file for more details.");
+			reportInfoBean.setErrorIONAPIServiceCheck(e.getMessage()+ ". " + "Exception in IONAPI Service core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -912,11 +917,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Database List details - fillDatabaseListDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorDatabaseListCheck(e.getMessage().toString()+ ". " + "Exception in Database List core validation. Please check log file for more details.");
+			reportInfoBean.setErrorDatabaseListCheck(e.getMessage()+ ". " + "Exception in Database List core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Database List details - fillDatabaseListDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorDatabaseListCheck(e.getMessage().toString()+ ". " + "Exception in Database List core validation. Please check log file for more details.");
+			reportInfoBean.setErrorDatabaseListCheck(e.getMessage()+ ". " + "Exception in Database List core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -931,11 +936,11 @@ public class ReportGenerationHelper {
 		} 
 		catch(PrerequisiteToolException e){
 			LOGGER.error("Exception in filling ReportInfoBean for Elastic Search details - fillElasticSearchDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorElasticSearchCheck(e.getMessage().toString()+ ". " + "Exception in Elastic Search core validation. Please check log file for more details.");
+			reportInfoBean.setErrorElasticSearchCheck(e.getMessage()+ ". " + "Exception in Elastic Search core validation. Please check log file for more details.");
 		}
 		catch (Exception e) {
 			LOGGER.error("Exception in filling ReportInfoBean for Elastic Search details - fillElasticSearchDetails() : ReportGenerationHelper. " + e.getMessage(), e);
-			reportInfoBean.setErrorElasticSearchCheck(e.getMessage().toString()+ ". " + "Exception in Elastic Search core validation. Please check log file for more details.");
+			reportInfoBean.setErrorElasticSearchCheck(e.getMessage()+ ". " + "Exception in Elastic Search core validation. Please check log file for more details.");
 		}
 
 		return reportInfoBean;
@@ -1220,12 +1225,12 @@ public class ReportGenerationHelper {
 		}
 		catch(PrerequisiteToolException e){
 			reportInfoBean.setNodeJSVersionResult("F");
-			reportInfoBean.setPowerShellVersion("Error occured in Node Js Version Check validation. Please check log file for more details.");
+			reportInfoBean.setNodeJsVersion("Error occured in Node Js Version Check validation. Please check log file for more details.");
 			LOGGER.error("Error occured while getting Node Js version details: " + e.getMessage());
 		}
 		catch(Exception e){
 			reportInfoBean.setNodeJSVersionResult("F");
-			reportInfoBean.setPowerShellVersion("Error occured in Node Js Version Check validation. Please check log file for more details.");
+			reportInfoBean.setNodeJsVersion("Error occured in Node Js Version Check validation. Please check log file for more details.");
 			LOGGER.error("Generic Error occured while getting Node Js version details: " + e.getMessage());
 		}
 		LOGGER.info("**End getting Node Js Version details***");

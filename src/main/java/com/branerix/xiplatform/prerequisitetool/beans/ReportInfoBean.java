@@ -100,7 +100,7 @@ public class ReportInfoBean {
 	 * Stays null until getInstance first runs. From then on it holds the one report object for as
 	 * long as the class is loaded.
 	 */
-	private static ReportInfoBean instance = null;
+	private static volatile ReportInfoBean instance = null;
 	
 	private String esStatus;
 	private boolean esRestStatus;
@@ -851,7 +851,9 @@ public class ReportInfoBean {
 		if(instance == null) {
           // if instance is null, initialize
           synchronized(ReportInfoBean.class) {
-				instance = new ReportInfoBean();
+				if(instance == null) {
+					instance = new ReportInfoBean();
+				}
           }
        }
        return instance;

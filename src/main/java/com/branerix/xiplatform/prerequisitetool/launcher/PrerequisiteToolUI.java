@@ -427,7 +427,6 @@ public class PrerequisiteToolUI {
 
 		JLabel lblAdfsHostName = new JLabel("ADFS Host Name:");
 		lblAdfsHostName.setToolTipText("Provide host name of the ADFS server that will be used by Xi installer");
-		lblAdfsHostName.setLabelFor(adfsHost);
 		lblAdfsHostName.setHorizontalAlignment(SwingConstants.LEFT);
 		lblAdfsHostName.setForeground(new Color(0, 0, 128));
 		lblAdfsHostName.setFont(new Font("Tahoma", Font.BOLD, 12));
@@ -441,6 +440,7 @@ public class PrerequisiteToolUI {
 		frmInforXiPlatform.getContentPane().add(lblStarAdfsHostName);
 
 		adfsHost = new JTextField();
+		lblAdfsHostName.setLabelFor(adfsHost);
 		adfsHost.setToolTipText("Provide host name of the ADFS server that will be used by Xi installer");
 		adfsHost.setBackground(new Color(245, 255, 250));
 		adfsHost.setForeground(new Color(85, 107, 47));
@@ -450,7 +450,6 @@ public class PrerequisiteToolUI {
 
 		JLabel lblAdfsUser = new JLabel("ADFS User:");
 		lblAdfsUser.setToolTipText("Provide a username for ADFS server host");
-		lblAdfsUser.setLabelFor(adfsUser);
 		lblAdfsUser.setHorizontalAlignment(SwingConstants.LEFT);
 		lblAdfsUser.setForeground(new Color(0, 0, 128));
 		lblAdfsUser.setFont(new Font("Tahoma", Font.BOLD, 12));
@@ -464,6 +463,7 @@ public class PrerequisiteToolUI {
 		frmInforXiPlatform.getContentPane().add(lblStarAdfsUser);
 
 		adfsUser = new JTextField();
+		lblAdfsUser.setLabelFor(adfsUser);
 		adfsUser.setToolTipText("Provide a username for ADFS server host");
 		adfsUser.setForeground(new Color(85, 107, 47));
 		adfsUser.setColumns(10);
@@ -679,12 +679,9 @@ public class PrerequisiteToolUI {
 					LOGGER.info("SQL Server DB host: " + dbHost.getText().trim());
 					propertiesBean.setSqlDbPort(dbPort.getText().trim());
 					LOGGER.info("SQL Server DB Port: " + dbPort.getText().trim());
-					// The instance name is optional for SQL Server and is set only when it is
-					// non-blank.
-					if (PrerequisiteToolUtil.isNotEmpty(dbSchema.getText().trim())
-							&& dbSchema.getText().trim() != null) {
-						propertiesBean.setSqlNamedInstanceName(dbSchema.getText().trim());
-					}
+					// The instance name is optional for SQL Server; a blank one clears the name of an
+					// earlier Run.
+					propertiesBean.setSqlNamedInstanceName(dbSchema.getText().trim());
 					propertiesBean.setSqlDbUser(dbUser.getText().trim());
 					LOGGER.info("SQL Server DB user: " + dbUser.getText().trim());
 					propertiesBean.setSqlDbPassword(String.valueOf(dbPassword.getPassword()));

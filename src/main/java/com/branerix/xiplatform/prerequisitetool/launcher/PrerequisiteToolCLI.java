@@ -16,6 +16,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
 
 public class PrerequisiteToolCLI {
@@ -300,12 +301,14 @@ public class PrerequisiteToolCLI {
 			File file = new File(installLoc
 					.getText().toString());
 			if(!file.exists()) {
-				// The path is tested by creating it. If that yields a directory, only the last
-				// directory is removed again, so any parent directories that mkdirs created
-				// remain.
+				// The path is tested by creating it. If that yields a directory, the topmost
+				// directory that mkdirs created is removed again, with all below it.
+				File created = file;
+				while (created.getParentFile() != null && !created.getParentFile().exists())
+					created = created.getParentFile();
 				file.mkdirs();
 				if(file.isDirectory()) 
-					file.delete();
+					FileUtils.deleteQuietly(created);
 				else {
 					LOGGER.info("installation location given is not a valid directory");
 					return false;

@@ -32,6 +32,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 import javax.swing.filechooser.FileFilter;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -753,8 +754,11 @@ public class PrerequisiteToolUI {
 					if (!file.exists()) {
 						// If mkdirs cannot create the path (bad characters, no such drive, no
 						// permission), isDirectory stays false and the location is rejected. The
-						// delete that follows removes only the last directory, so parent
-						// directories created by mkdirs remain.
+						// delete that follows removes the topmost directory that mkdirs created,
+						// with all below it.
+						File created = file;
+						while (created.getParentFile() != null && !created.getParentFile().exists())
+							created = created.getParentFile();
 						file.mkdirs();
 						if(!file.isDirectory()) {
 							LOGGER.info("installation location given is not a valid directory");
@@ -762,7 +766,7 @@ public class PrerequisiteToolUI {
 							return false;
 						}
 						//No requirement of this directory if it is not exists before.
-						file.delete();
+						FileUtils.deleteQuietly(created);
 					} else {
 						if (!file.isDirectory()) {
 							LOGGER.info("installation location given is not a valid directory");

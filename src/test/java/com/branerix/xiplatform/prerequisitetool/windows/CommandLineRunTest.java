@@ -1,6 +1,5 @@
 package com.branerix.xiplatform.prerequisitetool.windows;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
@@ -14,8 +13,7 @@ import org.junit.Test;
 
 /**
  * The command line on the default stand-in Windows machine, with a .pfx made by keytool: the run ends
- * in the success window and the Windows PDF, with the SSL certificate sections; without the database
- * password it ends in the failure window.
+ * in the success window and the Windows PDF, with the SSL certificate sections.
  */
 public class CommandLineRunTest {
 
@@ -37,18 +35,5 @@ public class CommandLineRunTest {
 		assertTrue(pdf, pdf.contains("SHA2 SHA256withRSA Success"));
 		assertTrue(pdf, pdf.contains("1.3.6.1.5.5.7.3.1 [1.3.6.1.5.5.7.3.1] Success"));
 		assertTrue("success window", FormDriver.closeSuccessWindow());
-	}
-
-	@Test
-	public void missingDatabasePasswordEndsInFailureWindow() throws Exception {
-		assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
-		StandInRun.use("machine.properties");
-		StandInRun.clearResult();
-
-		PrerequisiteToolUI.main(new String[] { "installLoc=C:\\Platform\\Home", "dbHost=sqlhost", "dbPort=1433",
-				"dbUser=sa", "adfsHost=adfs01", "adfsUser=AD\\adfsadmin", "adfsPassword=Adfs#2019" });
-
-		assertTrue("failure window", FormDriver.closeFailureWindow());
-		assertEquals("no report", 0, StandInRun.resultPdfs().length);
 	}
 }

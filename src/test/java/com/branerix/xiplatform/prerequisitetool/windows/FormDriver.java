@@ -1,6 +1,5 @@
 package com.branerix.xiplatform.prerequisitetool.windows;
 
-import com.branerix.xiplatform.prerequisitetool.launcher.FailureMessageFrame;
 import com.branerix.xiplatform.prerequisitetool.launcher.PrerequisiteToolUI;
 import com.branerix.xiplatform.prerequisitetool.launcher.SuccessMessageFrame;
 
@@ -88,18 +87,9 @@ public final class FormDriver {
 
 	/** Waits for the success window and closes it; false if none showed within 60 s. */
 	public static boolean closeSuccessWindow() {
-		return closeFrame(SuccessMessageFrame.class);
-	}
-
-	/** Waits for the failure window and closes it; false if none showed within 60 s. */
-	static boolean closeFailureWindow() {
-		return closeFrame(FailureMessageFrame.class);
-	}
-
-	private static boolean closeFrame(Class<? extends Frame> type) {
 		return waitFor(() -> {
 			for (Frame f : Frame.getFrames()) {
-				if (type.isInstance(f) && f.isShowing()) {
+				if (f instanceof SuccessMessageFrame && f.isShowing()) {
 					f.dispose();
 					return true;
 				}

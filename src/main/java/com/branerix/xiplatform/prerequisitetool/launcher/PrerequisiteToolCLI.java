@@ -16,6 +16,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
 
 public class PrerequisiteToolCLI {
@@ -192,11 +193,13 @@ public class PrerequisiteToolCLI {
 				}
 						
 			
-			// If validation fails or the checks return false, neither a success nor a failure
-			// window is shown; only the log records it.
+			// If validation fails or the checks return false, the failure window is shown; the log
+			// records why.
 			if(status) {
 				LOGGER.info("Showing the success message window");
 				SuccessMessageFrame.successWindow(propertiesBean);
+			} else {
+				FailureMessageFrame.failureWindow();
 			}
 			LOGGER.info("Calling the UI exit action");
 		} catch (Exception e) {
@@ -298,12 +301,14 @@ public class PrerequisiteToolCLI {
 			File file = new File(installLoc
 					.getText().toString());
 			if(!file.exists()) {
-				// The path is tested by creating it. If that yields a directory, only the last
-				// directory is removed again, so any parent directories that mkdirs created
-				// remain.
+				// The path is tested by creating it. If that yields a directory, the topmost
+				// directory that mkdirs created is removed again, with all below it.
+				File created = file;
+				while (created.getParentFile() != null && !created.getParentFile().exists())
+					created = created.getParentFile();
 				file.mkdirs();
 				if(file.isDirectory()) 
-					file.delete();
+					FileUtils.deleteQuietly(created);
 				else {
 					LOGGER.info("installation location given is not a valid directory");
 					return false;

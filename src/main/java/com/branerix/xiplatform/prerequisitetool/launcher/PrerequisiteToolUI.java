@@ -32,6 +32,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 import javax.swing.filechooser.FileFilter;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -427,7 +428,6 @@ public class PrerequisiteToolUI {
 
 		JLabel lblAdfsHostName = new JLabel("ADFS Host Name:");
 		lblAdfsHostName.setToolTipText("Provide host name of the ADFS server that will be used by Xi installer");
-		lblAdfsHostName.setLabelFor(adfsHost);
 		lblAdfsHostName.setHorizontalAlignment(SwingConstants.LEFT);
 		lblAdfsHostName.setForeground(new Color(0, 0, 128));
 		lblAdfsHostName.setFont(new Font("Tahoma", Font.BOLD, 12));
@@ -441,6 +441,7 @@ public class PrerequisiteToolUI {
 		frmInforXiPlatform.getContentPane().add(lblStarAdfsHostName);
 
 		adfsHost = new JTextField();
+		lblAdfsHostName.setLabelFor(adfsHost);
 		adfsHost.setToolTipText("Provide host name of the ADFS server that will be used by Xi installer");
 		adfsHost.setBackground(new Color(245, 255, 250));
 		adfsHost.setForeground(new Color(85, 107, 47));
@@ -450,7 +451,6 @@ public class PrerequisiteToolUI {
 
 		JLabel lblAdfsUser = new JLabel("ADFS User:");
 		lblAdfsUser.setToolTipText("Provide a username for ADFS server host");
-		lblAdfsUser.setLabelFor(adfsUser);
 		lblAdfsUser.setHorizontalAlignment(SwingConstants.LEFT);
 		lblAdfsUser.setForeground(new Color(0, 0, 128));
 		lblAdfsUser.setFont(new Font("Tahoma", Font.BOLD, 12));
@@ -464,6 +464,7 @@ public class PrerequisiteToolUI {
 		frmInforXiPlatform.getContentPane().add(lblStarAdfsUser);
 
 		adfsUser = new JTextField();
+		lblAdfsUser.setLabelFor(adfsUser);
 		adfsUser.setToolTipText("Provide a username for ADFS server host");
 		adfsUser.setForeground(new Color(85, 107, 47));
 		adfsUser.setColumns(10);
@@ -679,12 +680,9 @@ public class PrerequisiteToolUI {
 					LOGGER.info("SQL Server DB host: " + dbHost.getText().trim());
 					propertiesBean.setSqlDbPort(dbPort.getText().trim());
 					LOGGER.info("SQL Server DB Port: " + dbPort.getText().trim());
-					// The instance name is optional for SQL Server and is set only when it is
-					// non-blank.
-					if (PrerequisiteToolUtil.isNotEmpty(dbSchema.getText().trim())
-							&& dbSchema.getText().trim() != null) {
-						propertiesBean.setSqlNamedInstanceName(dbSchema.getText().trim());
-					}
+					// The instance name is optional for SQL Server; a blank one clears the name of an
+					// earlier Run.
+					propertiesBean.setSqlNamedInstanceName(dbSchema.getText().trim());
 					propertiesBean.setSqlDbUser(dbUser.getText().trim());
 					LOGGER.info("SQL Server DB user: " + dbUser.getText().trim());
 					propertiesBean.setSqlDbPassword(String.valueOf(dbPassword.getPassword()));
@@ -756,8 +754,11 @@ public class PrerequisiteToolUI {
 					if (!file.exists()) {
 						// If mkdirs cannot create the path (bad characters, no such drive, no
 						// permission), isDirectory stays false and the location is rejected. The
-						// delete that follows removes only the last directory, so parent
-						// directories created by mkdirs remain.
+						// delete that follows removes the topmost directory that mkdirs created,
+						// with all below it.
+						File created = file;
+						while (created.getParentFile() != null && !created.getParentFile().exists())
+							created = created.getParentFile();
 						file.mkdirs();
 						if(!file.isDirectory()) {
 							LOGGER.info("installation location given is not a valid directory");
@@ -765,7 +766,7 @@ public class PrerequisiteToolUI {
 							return false;
 						}
 						//No requirement of this directory if it is not exists before.
-						file.delete();
+						FileUtils.deleteQuietly(created);
 					} else {
 						if (!file.isDirectory()) {
 							LOGGER.info("installation location given is not a valid directory");

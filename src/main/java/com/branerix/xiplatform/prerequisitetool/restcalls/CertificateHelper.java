@@ -23,11 +23,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509KeyManager;
 import javax.net.ssl.X509TrustManager;
@@ -52,13 +52,16 @@ public class CertificateHelper {
 
     private static final String OID_SUBJECT_ALTERNATIVE_NAMES = "2.5.29.17";
     public final static char[] KEYSTORE_PASSWORD = {'p', 'a', 's', 's', '-', 'w', 'o', 'r','d' };
+    /** The SSL set-up of the methods below, which MakeRestCalls gives its own connections only. */
+    static SSLSocketFactory restCallSocketFactory;
+    static HostnameVerifier restCallHostnameVerifier;
 
     private CertificateHelper() {
         assert false : "never called";
     }
 
     /**
-     * Blindly trusts <b>all</b> server certificates.
+     * Blindly trusts <b>all</b> server certificates on the connections of MakeRestCalls.
      * <p>
      * Caution: this <b>will</b> open up security holes, since <b>all</b> server certificates will be trusted, even those giving other
      * host names, or those expired. Only use this as a last resort, and in that case only for very specific use cases. You have been
@@ -69,8 +72,7 @@ public class CertificateHelper {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             X509TrustManager[] tm = new X509TrustManager[] { new NaiveTrustManager() };
             sslContext.init(null, tm, null);
-            SSLContext.setDefault(sslContext);
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+            restCallSocketFactory = sslContext.getSocketFactory();
         } catch (NoSuchAlgorithmException e1) {
             logger.log(Level.SEVERE, "Error occurring while trusting server certificates", e1);
         } catch (KeyManagementException e) {
@@ -122,16 +124,14 @@ public class CertificateHelper {
             if(certificate.exists()) {
                 logger.info("Grid client certificate created and file exists in : " + certificate.getAbsolutePath());
                 File file=new File(gridInstallDir);
-                certificate.renameTo(new File(file.getParent()+File.separator+certificate.getName()));
-                isCreate= true;
+                isCreate = certificate.renameTo(new File(file.getParent()+File.separator+certificate.getName()));
 
                 passwordFile = new File(System.getProperty("java.io.tmpdir") + File.separator + clientCertificateName+".pw");
                 if(passwordFile.exists())
                 {
                     logger.info("Grid client certificate password file exits in : " + passwordFile.getAbsolutePath());
                     file=new File(gridInstallDir);
-                    passwordFile.renameTo(new File(file.getParent()+File.separator+passwordFile.getName()));
-                    isCreate= true;
+                    isCreate = passwordFile.renameTo(new File(file.getParent()+File.separator+passwordFile.getName())) && isCreate;
 
                 }
                 else
@@ -173,14 +173,12 @@ public class CertificateHelper {
             if (certificate.exists()) {
                 logger.info("Grid client certificate created and file exists in : " + certificate.getAbsolutePath());
                 File file = new File(gridInstallDir);
-                certificate.renameTo(new File(file.getParent() + File.separator + certificate.getName()));
-                isCreate = true;
+                isCreate = certificate.renameTo(new File(file.getParent() + File.separator + certificate.getName()));
                 passwordFile = new File(System.getProperty("java.io.tmpdir") + File.separator + clientCertificateName + ".pw");
                 if (passwordFile.exists()) {
                     logger.info("Grid client certificate password file exits in : " + passwordFile.getAbsolutePath());
                     file = new File(gridInstallDir);
-                    passwordFile.renameTo(new File(file.getParent() + File.separator + passwordFile.getName()));
-                    isCreate = true;
+                    isCreate = passwordFile.renameTo(new File(file.getParent() + File.separator + passwordFile.getName())) && isCreate;
                 } else {
                     logger.log(Level.SEVERE, "Grid client certificate password file doesn't exists");
                     isCreate = false;
@@ -387,8 +385,7 @@ public class CertificateHelper {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             X509TrustManager[] tm = new X509TrustManager[] { new NaiveTrustManager() };
             sslContext.init(keyManagers, tm, new SecureRandom());
-            SSLContext.setDefault(sslContext);
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+            restCallSocketFactory = sslContext.getSocketFactory();
             return result;
 
         }
@@ -497,10 +494,10 @@ public class CertificateHelper {
             }
                                                                };
 
-            // Install the all-trusting trust manager
+            // Install the all-trusting trust manager on the connections of MakeRestCalls
             SSLContext sc = SSLContext.getInstance("SSL");
             sc.init(null, trustAllCerts, new java.security.SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            restCallSocketFactory = sc.getSocketFactory();
 
             // Create all-trusting host name verifier
             HostnameVerifier allHostsValid = new HostnameVerifier() {
@@ -508,8 +505,8 @@ public class CertificateHelper {
                     return true;
                 }
             };
-            // Install the all-trusting host name verifier
-            HttpsURLConnection.setDefaultHostnameVerifier(allHostsValid);
+            // Install the all-trusting host name verifier on the connections of MakeRestCalls
+            restCallHostnameVerifier = allHostsValid;
         }
         catch (Exception e) {
             throw new Exception(e.getMessage(),e);

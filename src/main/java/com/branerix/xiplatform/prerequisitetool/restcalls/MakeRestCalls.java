@@ -12,6 +12,7 @@ import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.JsonProcessingException;
 import org.codehaus.jackson.map.ObjectMapper;
 
 /**
@@ -136,6 +137,13 @@ public class MakeRestCalls {
     public static HttpsURLConnection getHttpsConnection(String url, int connectTimeout, String requestMethod) throws IOException {
         final URL urlObj = new URL(url);
         final HttpsURLConnection connection = (HttpsURLConnection) urlObj.openConnection();
+        // the SSL set-up that CertificateHelper made for these calls
+        if (CertificateHelper.restCallSocketFactory != null) {
+            connection.setSSLSocketFactory(CertificateHelper.restCallSocketFactory);
+        }
+        if (CertificateHelper.restCallHostnameVerifier != null) {
+            connection.setHostnameVerifier(CertificateHelper.restCallHostnameVerifier);
+        }
         connection.setConnectTimeout(connectTimeout);
         connection.setRequestMethod(requestMethod);
         connection.setDoOutput(true);
@@ -146,18 +154,25 @@ public class MakeRestCalls {
     }
     
     /**
-     * Returns the "message" field of a non-blank JSON error body. A blank body is returned as it
-     * is.
+     * Returns the "message" field of a non-blank JSON error body. Any other body is returned as it
+     * is, and no body as a blank one.
      */
     public static String getErrorMessage(final InputStream errorStream) throws IOException {
+        if (errorStream == null) {
+            return "";
+        }
         final Scanner scannerContent = new Scanner(errorStream, "UTF-8").useDelimiter("\\A");
-        final String jsonResult = scannerContent.next();
+        final String jsonResult = scannerContent.hasNext() ? scannerContent.next() : "";
         scannerContent.close();
         System.out.println("jsonResult of errorStream:" + jsonResult);
         if (StringUtils.isNotBlank(jsonResult)) {
             ObjectMapper mapper = new ObjectMapper();
-            JsonNode jsonNode = mapper.readTree(jsonResult);
-            return jsonNode.get("message").getTextValue();
+            try {
+                JsonNode jsonNode = mapper.readTree(jsonResult);
+                return jsonNode.has("message") ? jsonNode.get("message").getTextValue() : jsonResult;
+            } catch (JsonProcessingException e) {
+                return jsonResult;
+            }
         }
         return jsonResult;
     }

@@ -37,7 +37,7 @@ public class MyKeyManager implements X509KeyManager {
 	{
 		String result = wrapped.chooseClientAlias(keyType, issuers, socket);
 		logger.info("chooseClientAlias() Client Alias chosen: " + result);
-		if (result == null && wrapped.getClientAliases("RSA", null).length > 0)
+		if (result == null && wrapped.getClientAliases("RSA", null) != null && wrapped.getClientAliases("RSA", null).length > 0)
 		{
 			String theAlias = wrapped.getClientAliases("RSA",  null)[0];
 			logger.info("FALLBACK in chooseClientAlias: returning the first alias that was found without the 'socket' argument: " + theAlias);

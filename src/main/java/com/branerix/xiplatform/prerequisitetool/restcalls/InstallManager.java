@@ -86,6 +86,7 @@ public class InstallManager
                     LOGGER.debug("Certificate Pwd fetched from DB.");
                     pwd  = rs.getString(1);
                 }
+                stmt.close();
                 CertificateHelper.configureSSLforHttpsCall(certificateFile, pwd);
             } else {
                 System.out.println("Grid client certificate file doesn't exists - " + certificateFile.getAbsolutePath());
@@ -188,6 +189,7 @@ public class InstallManager
                     LOGGER.debug("Certificate Pwd fetched from DB.");
                     pwd  = rs.getString(1);
                 }
+                stmt.close();
                 CertificateHelper.configureSSLforHttpsCall(certificateFile, pwd);
             } else {
                 System.out.println("Grid client certificate file doesn't exists - " + certificateFile.getAbsolutePath());
@@ -292,6 +294,7 @@ public class InstallManager
 			    LOGGER.debug("Elastic Search Service Pwd fetched from DB.");
 			    esPwd  = rs.getString(1);
 			}
+			stmt.close();
 			    
 			// Must run before the request, because the connection below is HTTPS.
 			CertificateHelper.configureESSSLforHttpsCall();
@@ -404,6 +407,7 @@ public class InstallManager
                     LOGGER.debug("Certificate Pwd fetched from DB.");
                     pwd  = rs.getString(1);
                 }
+                stmt.close();
                 CertificateHelper.configureSSLforHttpsCall(certificateFile, pwd);
             } else {
                 System.out.println("Grid client certificate file doesn't exists - " + certificateFile.getAbsolutePath());
@@ -492,7 +496,7 @@ public class InstallManager
                 while ((line = br.readLine()) != null) {
                     if (line.contains(inputSearch))
                     {
-                        key = line.split("=")[1];
+                        key = line.split("=").length > 1 ? line.split("=")[1] : "";
                         LOGGER.info("The Property Value for "+inputSearch+" is :: " + key);
                     }
                 }

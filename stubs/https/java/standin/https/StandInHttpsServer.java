@@ -6,8 +6,8 @@
 //   GET /grid/rest/applications/<app>/properties/<property>  (grid port; client certificate needed)
 //   GET <API service base URL>/ionapi/info                    (the property's value names it)
 //   GET <search cluster URL>  with Basic authentication of user admin (401 + message otherwise)
-// and presents, on every port, a TLS certificate made with keytool for the run, whose validity,
-// signature algorithm and extended key usage come from the fixture (the backend certificate check
+// and presents, on every port, a TLS certificate made with keytool for the run, whose key algorithm,
+// validity, signature algorithm and extended key usage come from the fixture (the backend certificate check
 // reads it). It also issues, like the grid does, the grid client certificate (a PKCS12 file made
 // with keytool at the path and with the password the fixture names) and trusts only that one.
 // Start: main(fixture [, working folder]) from the launch script, or start/stop from the tests.
@@ -159,7 +159,8 @@ public final class StandInHttpsServer {
 		san.append("dns:localhost,ip:127.0.0.1");
 		File serverStore = new File(keyDir, "server.p12");
 		char[] pw = "standin".toCharArray();
-		keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+		keytool("-genkeypair", "-alias", "server", "-keyalg", fx.getProperty("certificate.keyalg", "RSA"),
+				"-keysize", fx.getProperty("certificate.keysize", "2048"),
 				"-sigalg", fx.getProperty("certificate.sigalg", "SHA256withRSA"),
 				"-dname", fx.getProperty("certificate.dname"),
 				"-ext", "SAN=" + san, "-ext", "EKU=" + fx.getProperty("certificate.eku", "serverAuth"),

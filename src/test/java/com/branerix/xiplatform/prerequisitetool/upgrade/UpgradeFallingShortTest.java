@@ -1,9 +1,12 @@
 package com.branerix.xiplatform.prerequisitetool.upgrade;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static com.branerix.xiplatform.prerequisitetool.StandInRun.assertRow;
 
 import com.branerix.xiplatform.prerequisitetool.StandInRun;
+
+import java.time.ZonedDateTime;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,7 +14,8 @@ import org.junit.Test;
 /**
  * An upgrade on a stand-in machine that falls short (stubs/windows/machine-upgrade-short.properties):
  * a stopped and a missing service, a stopped and a missing pool, a stopped site, a missing database
- * and an expired backend certificate give the program's own Warning and Fail rows.
+ * and an expired backend certificate (an elliptic-curve key, a subject in Toronto) give the program's
+ * own Warning and Fail rows.
  */
 public class UpgradeFallingShortTest {
 
@@ -49,6 +53,9 @@ public class UpgradeFallingShortTest {
 
 	@Test
 	public void expiredBackendCertificate() {
-		assertRow(pdf, "Certificate expired.", "Fail");
+		// the stand-in's certificate: from 400 days ago, valid for 30 days
+		String year = " " + ZonedDateTime.now().minusDays(370).getYear() + " ";
+		assertTrue(pdf, pdf.matches(".*https://backend.ad.example.com: ?8443 \\w{3} \\w{3} \\d\\d [\\d:]{8} \\w+" + year
+				+ "Certificate expired\\. Fail.*"));
 	}
 }

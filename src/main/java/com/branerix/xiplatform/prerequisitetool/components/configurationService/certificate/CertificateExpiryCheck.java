@@ -116,19 +116,20 @@ public class CertificateExpiryCheck {
 				
 				// Only the server certificate (first in the chain) is evaluated
 				if (count==1){
-				    int issuerIndex = 0 ;
+				    int issuerIndex = certContent.indexOf("Issuer: ") + 8 ;
 				    String issuedBy = "" ;
 				    int issuerToIndex = 0 ; 
 				    String expiryDate = "" ; 
 				    if(certContent.indexOf("Issuer") > -1){
-				    	if(certContent.indexOf("InforCA") > -1){
-				    		issuedBy = certContent.substring(issuerIndex, (certContent.indexOf("InforCA") +7));
+				    	if(certContent.indexOf("InforCA", issuerIndex) > -1){
+				    		issuedBy = certContent.substring(issuerIndex, (certContent.indexOf("InforCA", issuerIndex) +7));
 				    		LOGGER.info("issuedBy:: "+ issuedBy);
 				    		certificateInfoBean.setCertificateIssuedBy(issuedBy);
 				    	}
-				    	if (certContent.indexOf("To") > -1 ){
-				    		issuerToIndex = certContent.indexOf("To") + 4;
-				    		expiryDate = certContent.substring(issuerToIndex , certContent.indexOf("]"));
+				    	// the end of the validity block: "[From: <date>,\n    To: <date>]"
+				    	if (certContent.indexOf("To: ", certContent.indexOf("[From:")) > -1 ){
+				    		issuerToIndex = certContent.indexOf("To: ", certContent.indexOf("[From:")) + 4;
+				    		expiryDate = certContent.substring(issuerToIndex , certContent.indexOf("]", issuerToIndex));
 				    		LOGGER.info("EXPIRY_DATE::"+expiryDate);
 				    		certificateInfoBean.setExpiryDate(expiryDate);
 				    		

@@ -6,7 +6,6 @@ import com.branerix.xiplatform.prerequisitetool.exception.PrerequisiteToolExcept
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -24,7 +23,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
 
 public class SSLCertificateValidator {
@@ -69,7 +68,7 @@ public class SSLCertificateValidator {
     
     public SSLCertificateValidator(File certificateFilePath,String password) throws Exception {
         serverCertificateFileName = certificateFilePath.getName();
-        bais = new ByteArrayInputStream(IOUtils.toByteArray(new FileInputStream(certificateFilePath)));
+        bais = new ByteArrayInputStream(FileUtils.readFileToByteArray(certificateFilePath));
         this.password = password;
     }
 
@@ -128,6 +127,10 @@ public class SSLCertificateValidator {
 			LOGGER.error(errorText,ke);
 			throw new PrerequisiteToolException(errorText,ke);
 		} catch (IOException ioe){
+			if ("PKCS12".equals(keyStoreType)) {
+				// not read as PKCS12: the caller tries JKS next
+				return;
+			}
 			String errorText = "Error occured in method SSLCertificateValidator() and throwed  IOException"+ioe.getMessage();
 			LOGGER.error(errorText,ioe);
 			throw new PrerequisiteToolException(errorText,ioe);
@@ -200,28 +203,29 @@ public class SSLCertificateValidator {
 			certificateInfoBean.setSignatureAlograthim(sigAlgName);
 		}
 		
-	    int issuerIndex = 0 ;
+	    int issuerIndex = certContent.indexOf("Issuer: ") + 8 ;
 	    String issuedBy = "" ;
 	    int issuerToIndex = 0 ; 
 	    String expiryDate = "" ; 
 	    String startDate = "" ;
 	    if(certContent.indexOf("Issuer") > -1){
-	    	if(certContent.indexOf("InforCA") > -1){
-	    		issuedBy = certContent.substring(issuerIndex, (certContent.indexOf("InforCA") +7));
+	    	if(certContent.indexOf("InforCA", issuerIndex) > -1){
+	    		issuedBy = certContent.substring(issuerIndex, (certContent.indexOf("InforCA", issuerIndex) +7));
 	    		LOGGER.info("issuedBy:: "+ issuedBy);
 	    		certificateInfoBean.setCertificateIssuedBy(issuedBy);
 	    	}	    	
-	    	if (certContent.indexOf("From") > -1 ){
-	    		issuerToIndex = certContent.indexOf("From") + 4;
-	    		startDate = certContent.substring(issuerToIndex , certContent.indexOf("]")-4);
+	    	// the validity block: "[From: <date>,\n    To: <date>]"
+	    	if (certContent.indexOf("[From:") > -1 ){
+	    		issuerToIndex = certContent.indexOf("[From:") + 5;
+	    		startDate = certContent.substring(issuerToIndex , certContent.indexOf("]", issuerToIndex)-4);
 	    		LOGGER.info("Start_Date::"+startDate);
 	    		int indexOfComma = startDate.indexOf(",");
 	    		startDate = startDate.substring(1, indexOfComma);	    		
 	    		certificateInfoBean.setStartDate(startDate);
 	    	}
-	    	if (certContent.indexOf("To") > -1 ){
-	    		issuerToIndex = certContent.indexOf("To") + 4; 
-	    		expiryDate = certContent.substring(issuerToIndex , certContent.indexOf("]"));
+	    	if (certContent.indexOf("To: ", certContent.indexOf("[From:")) > -1 ){
+	    		issuerToIndex = certContent.indexOf("To: ", certContent.indexOf("[From:")) + 4; 
+	    		expiryDate = certContent.substring(issuerToIndex , certContent.indexOf("]", issuerToIndex));
 	    		LOGGER.info("EXPIRY_DATE::"+expiryDate);
 	    		certificateInfoBean.setExtendedKeyUsage(((X509Certificate) c).getExtendedKeyUsage());
 	    		LOGGER.info("getExtendedKeyUsage value is :: "+((X509Certificate) c).getExtendedKeyUsage());

@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * An upgrade on a stand-in machine that falls short (stubs/windows/machine-upgrade-short.properties):
- * a stopped and a missing service, a stopped and a missing pool, a stopped site, a missing database
+ * a stopped and a missing service, a stopped and a missing pool, a stopped site, a missing site whose
+ * pool is there, a missing database
  * and an expired backend certificate give the program's own Warning and Fail rows.
  */
 public class UpgradeFallingShortTest {
@@ -39,6 +40,7 @@ public class UpgradeFallingShortTest {
 		assertRow(pdf, "IFSUI", "Stopped", "Warning");
 		assertRow(pdf, "SCIMService", "Pool Unavailable", "Fail");
 		assertRow(pdf, "InforPlatformBackend", "Stopped", "Warning");
+		assertRow(pdf, "InforPlatformUI", "Site Unavailable", "Fail");
 	}
 
 	@Test

@@ -57,6 +57,7 @@ public class IISAppPoolsAndSiteValidator {
 			String state = "";
 			
 			Map<String, String> listofSitesPools = new HashMap<String,String>();
+			Map<String, String> listofSites = new HashMap<String,String>();
 			
 			
 			// Parsing relies on appcmd printing each pool as one XML element per line, with both
@@ -209,13 +210,12 @@ public class IISAppPoolsAndSiteValidator {
 			
 			//Code for IIS SITES checking
 			
+			reader.close();
 			inputStream = null;
 			dosCommand = null;
 			process = null;
 			reader = null;
-			// The map is not cleared, so site entries are added to the pool entries and a site
-			// with a pool's name replaces that state; pool results were already copied to the
-			// bean.
+			// Sites go to their own map, so a pool of the same name does not stand for a site.
 			nameKey = "SITE.NAME";
 			stateKey = "state";
 			
@@ -259,22 +259,22 @@ public class IISAppPoolsAndSiteValidator {
 				j = line.indexOf(strChar2, m);
 		        state = line.substring(m, j);
 		        LOGGER.info("IIS Site State is :: " +state);
-				listofSitesPools.put(name,state);
+				listofSites.put(name,state);
 				}
 				
 				
 			}
 			
-			if(listofSitesPools.containsKey("InforPlatformUI")){
-				Object objValue = listofSitesPools.get("InforPlatformUI");
+			if(listofSites.containsKey("InforPlatformUI")){
+				Object objValue = listofSites.get("InforPlatformUI");
 				reportBean.setInforUISiteStatus((String) objValue);
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMUI State is :: " +(String) objValue);
 			}else{
 				reportBean.setInforUISiteStatus("Site Unavailable");
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMUI State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("InforPlatformBackend")){
-				Object objValue = listofSitesPools.get("InforPlatformBackend");
+			if(listofSites.containsKey("InforPlatformBackend")){
+				Object objValue = listofSites.get("InforPlatformBackend");
 				reportBean.setInforBackendSiteStatus((String) objValue);
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMBACKEND State is :: " +(String) objValue);
 			}else{
@@ -282,9 +282,8 @@ public class IISAppPoolsAndSiteValidator {
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMBACKEND State is :: Pool Unavailable");
 			}
 			
-			// Because the map still holds pool entries, this is true when any pool matched, and
-			// the count stored is pools plus sites.
-			if(listofSitesPools.size() != 0){
+			// True only when a site matched; the pool count stays that of the pools.
+			if(listofSites.size() != 0){
 			reportBean.setIISSiteStatus(true);
 			reportBean.setIISAppPoolCount(listofSitesPools.size());
 			}
@@ -303,9 +302,9 @@ public class IISAppPoolsAndSiteValidator {
 		}
 		finally
 		{
-		    if (inputStream != null) {
+		    if (reader != null) {
 				try {
-					inputStream.close();
+					reader.close();
 				} catch (IOException e) {
 					LOGGER.error("Exception in Infor LTR IIS Application Pools and Site Core Validation",e);
 					e.printStackTrace();

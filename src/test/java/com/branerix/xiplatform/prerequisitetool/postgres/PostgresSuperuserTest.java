@@ -27,7 +27,8 @@ public class PostgresSuperuserTest {
 	public void reportsVersionAndSufficientPrivileges() throws Exception {
 		StandInRun.use("machine.properties");
 		String pdf = StandInRun.run(PostgresLogins.freshInstall(ROLE));
-		assertTrue(pdf, pdf.contains("EnterpriseDB 9.4.x Postgr"));
+		// the server's product name and version, e.g. "PostgreSQL 15.20 (Debian ...)"
+		assertTrue(pdf, StandInRun.flat(pdf).contains("EnterpriseDB 9.4.x PostgreSQL 1"));
 		assertTrue(pdf, pdf.contains(ROLE + " User have sufficient privileges.\nSuccess"));
 	}
 }

@@ -112,11 +112,10 @@ public class PPASserverDBDetails {
            // Only the text before the first comma is kept.
            String[] versionList=version.split(",");
            version=versionList[0];
-           // The cut keeps everything up to the first '9' plus the six characters after it. If
-           // there is no '9', indexOf gives -1 and the cut falls at index 6. If fewer characters
-           // remain, substring throws, and the generic catch then returns "".
+           // The cut keeps the product name and version, the text before " on " (the platform);
+           // without " on " the whole text is kept.
            if (version!=null && version.length()>0)
-           postgreslVersion = version.substring(0,(version.indexOf("9")+7));
+           postgreslVersion = version.indexOf(" on ")>-1 ? version.substring(0,version.indexOf(" on ")) : version;
 		    	 
            
     	}catch(SQLException sql){

@@ -67,7 +67,7 @@ public class ADFSServerOSName {
 		final Runtime rt = Runtime.getRuntime();
 		String remoteOSName = "";
 		final ADFSServerOSName rte = new ADFSServerOSName();
-		Process proc;
+		Process proc = null;
 		try {
 			LOGGER.info("Adfs Server Host Name:"
 					+ propertiesBean.getAdfshostname());
@@ -85,10 +85,12 @@ public class ADFSServerOSName {
 			error.start();
 			output.start();
 			// Each reader gets up to 3 seconds. After that, waitFor blocks until the process
-			// exits.
+			// exits, and the readers are joined again so their messages are complete.
 			error.join(3000);
 			output.join(3000);
 			proc.waitFor();
+			error.join();
+			output.join();
 			final int errorcount = error.message.length();
 			if (output != null && output.getMessage().length() > 0) {
 				// Cutting at "Microsoft" drops any text before the caption. If "Microsoft" is
@@ -123,6 +125,10 @@ public class ADFSServerOSName {
 			LOGGER.error(errorText, ex);
 
 			throw new PrerequisiteToolException(ex);
+		} finally {
+			if (proc != null) {
+				proc.destroy();
+			}
 		}
 
 	}

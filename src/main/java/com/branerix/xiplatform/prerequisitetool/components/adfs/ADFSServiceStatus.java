@@ -60,7 +60,7 @@ public class ADFSServiceStatus {
 		final Runtime rt = Runtime.getRuntime();
 		boolean adfsservicecheck = false;
 
-		Process proc;
+		Process proc = null;
 		final ADFSServiceStatus rte = new ADFSServiceStatus();
 		try {
 			LOGGER.info("AdfsIpAddress::" + propertiesBean.getAdfsIpAddress());
@@ -82,6 +82,9 @@ public class ADFSServiceStatus {
 			error.join(3000);
 			output.join(3000);
 			proc.waitFor();
+			// The process has exited: the readers are joined again so their messages are complete.
+			error.join();
+			output.join();
 			final int errorcount = error.message.length();
 			// This is a substring match on the whole output, so any occurrence of the name counts
 			// as running.
@@ -107,6 +110,10 @@ public class ADFSServiceStatus {
 			LOGGER.error(errorText, ex);
 
 			throw new PrerequisiteToolException(ex);
+		} finally {
+			if (proc != null) {
+				proc.destroy();
+			}
 		}
 
 	}

@@ -134,9 +134,9 @@ public class IISValidator {
       // while waitFor runs.
       output.start();
       errorStream.start();
-      // Each join waits at most three seconds. The waitFor below has no limit.
-      output.join(3000L);
-      errorStream.join(3000L);
+      // Each join waits until its stream is read to the end, so the map and messages are complete.
+      output.join();
+      errorStream.join();
 
       proc.waitFor();
       // An empty map means neither stream yielded a name/state pair. The raw outputs go into the
@@ -188,6 +188,10 @@ public class IISValidator {
     } catch (Exception e) {
       LOGGER.error("Exception in validateIISFeatures() : IISValidator: " + e.getMessage(), e);
       throw new PrerequisiteToolException(e);
+    } finally {
+      if (proc != null) {
+        proc.destroy();
+      }
     }
   }
 

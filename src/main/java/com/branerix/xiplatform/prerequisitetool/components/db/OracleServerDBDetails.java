@@ -319,8 +319,7 @@ public class OracleServerDBDetails {
 		StringBuilder oracleDbHeathCheckQuery=new StringBuilder();
 		List<OracleInfoBean> oracleInfoBeans=new ArrayList<OracleInfoBean>();
 		// Sizes are in MB. Example: total 200 and free 50 give used 150, %Used 75 and %Free 25.
-		// Because of the join in the where clause, tablespaces with no row in dba_free_space are
-		// not returned.
+		// The outer join keeps tablespaces with no row in dba_free_space (full ones), with 0 free.
 		oracleDbHeathCheckQuery
 		.append("select t.tablespace,t.totalspace as")
 		.append("\" Totalspace(MB) \"")
@@ -337,7 +336,7 @@ public class OracleServerDBDetails {
 		.append("group by d.tablespace_name) t,")
 		.append("(select round(sum(f.bytes)/(1024*1024)) as freespace,f.tablespace_name tablespace").append(" from dba_free_space f ")
 		.append(" group by f.tablespace_name) fs ")
-		.append(" where t.tablespace=fs.tablespace")
+		.append(" where t.tablespace=fs.tablespace(+)")
 		;
 		
 		// These lists match LICENSE_TYPE_PROCESS_TABLESPACE_LIST and
@@ -383,6 +382,7 @@ public class OracleServerDBDetails {
 			throw new PrerequisiteToolException(errorText, sql);
 		} catch (Exception e) {
 			LOGGER.error("Generic Exception occured while executing dbHealthCheck functionality.  "+ e.getMessage(), e);
+			throw new PrerequisiteToolException("Exception occured while executing dbHealthCheck functionality. "+ e.getMessage(), e);
 		}finally {
 			
 			closeDBConnection(stmt, resultSet, conn);
@@ -429,15 +429,13 @@ public class OracleServerDBDetails {
 		LOGGER.error(errorText, sql);
 		throw new PrerequisiteToolException(errorText, sql);
 	} catch (Exception e) {
-		// Non-SQL failures are only logged, and the method falls through to return whatever
-		// version was read, possibly "".
 		LOGGER.error("Generic Exception occured while fetching  oracle version details.  "+ e.getMessage(), e);
+		throw new PrerequisiteToolException("Exception occured while fetching  oracle version details. "+ e.getMessage(), e);
 	}finally {
 		
 		closeDBConnection(stmt, resultSet, conn);
 		
 	}
-		return oraclVersion;
 }	
 	
 	/**
@@ -453,14 +451,16 @@ public class OracleServerDBDetails {
 		ResultSet resultSet=null;
 		LOGGER.info("Checking user have required privileges to perform installation");
 		StringBuilder query=new StringBuilder();
-		// The bound parameter only selects the login user's own row, which has a null grantee. The
-		// other two parts list roles and system privileges of every INFOR% user. UNION removes
-		// duplicate rows before they are counted.
-		query.append("SELECT NULL grantee,  username granted_role FROM dba_users WHERE username=? UNION SELECT grantee, granted_role FROM dba_role_privs where grantee in (select userName from dba_users where userName like'INFOR%') UNION  SELECT grantee, privilege FROM dba_sys_privs where grantee in (select userName from dba_users where userName like'INFOR%')");
+		// The first part selects the login user's own row, which has a null grantee. The other two
+		// parts list the login user's roles and system privileges. UNION removes duplicate rows
+		// before they are counted.
+		query.append("SELECT NULL grantee,  username granted_role FROM dba_users WHERE username=? UNION SELECT grantee, granted_role FROM dba_role_privs where grantee=? UNION  SELECT grantee, privilege FROM dba_sys_privs where grantee=?");
 		try {
 		conn = getConnection(propertiesBean);
 		stmt = conn.prepareStatement(query.toString());
 		stmt.setString(1, propertiesBean.getOracleDbUser());
+		stmt.setString(2, propertiesBean.getOracleDbUser());
+		stmt.setString(3, propertiesBean.getOracleDbUser());
 		LOGGER.info("The below query is executed to find user privilges:"+query.toString());
 		resultSet = stmt.executeQuery();
 		if(resultSet==null)

@@ -491,6 +491,8 @@ public class SQLServerDBDetails {
 					schemaDetailsBean = validateSchemaCollation(masterCon, schema, schemaDetailsBean);
 					
 
+					closeStatement(detailsstmt);
+					closeConnection(detailCon);
 					detailCon = getDBSchemaConnection(sqlBean, schema);
 					detailsstmt = detailCon.createStatement();
 					
@@ -764,7 +766,7 @@ public class SQLServerDBDetails {
 	 */
 
 
-	public int validateTablesForFreshInstall(Connection con, String schema) {
+	public int validateTablesForFreshInstall(Connection con, String schema) throws PrerequisiteToolException {
 		
 		Statement stmt = null;
 		int tableCount =0;
@@ -781,15 +783,17 @@ public class SQLServerDBDetails {
 			{
 				LOGGER.debug("Number of tables in "+schema+" is : "+rs.getString(1));
 				
-				// Stays 0 on any error, which reads the same as a database with no tables.
+				// An error is thrown, so a database that cannot be read is not taken for one with no tables.
 				tableCount = Integer.parseInt(rs.getString(1));
 			}
 		} catch(SQLException e){
 
 			LOGGER.error("SQLException in validateTablesForFreshInstall() : " + e.getMessage(), e);
+			throw new PrerequisiteToolException("SQLException in validateTablesForFreshInstall() : " + e.getMessage(), e);
 		} catch(Exception e){
 
 			LOGGER.error("Exception in validateTablesForFreshInstall() : " + e.getMessage(), e);
+			throw new PrerequisiteToolException("Exception in validateTablesForFreshInstall() : " + e.getMessage(), e);
 		} finally {
 			closeStatement(stmt);
 		}
@@ -951,7 +955,7 @@ public class SQLServerDBDetails {
 			Class.forName("net.sourceforge.jtds.jdbc.Driver");
 
 
-			detailCon = DriverManager.getConnection(url+schema, sqlBean.getSqlDbUser(),sqlBean.getSqlDbPassword());
+			detailCon = DriverManager.getConnection(url.replace(";databaseName=master", ";databaseName="+schema), sqlBean.getSqlDbUser(),sqlBean.getSqlDbPassword());
 
 			LOGGER.info("Established a connection : getmasterDBConnection()");
 			

@@ -740,9 +740,9 @@ public class SQLServerDBDetails {
 			while ((line = br.readLine()) != null) {
 				// The search text may appear anywhere in the line. The last matching line wins,
 				// and the value is the text between the first and second "=". The key stays empty
-				// when no line matches or the file cannot be read.
+				// when no line matches, the matching line has no value or the file cannot be read.
 				if(line.contains(inputSearch)) {
-				key = line.split("=")[1];
+				key = line.split("=").length > 1 ? line.split("=")[1] : "";
 				LOGGER.info("The Property Value for "+ inputSearch +" is :: " + key);
 				}
 			}

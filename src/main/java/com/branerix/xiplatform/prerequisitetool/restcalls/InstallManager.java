@@ -496,7 +496,8 @@ public class InstallManager
                 while ((line = br.readLine()) != null) {
                     if (line.contains(inputSearch))
                     {
-                        key = line.split("=").length > 1 ? line.split("=")[1] : "";
+                        String[] keyValue = line.split("=");
+                        key = keyValue.length > 1 ? keyValue[1] : "";
                         LOGGER.info("The Property Value for "+inputSearch+" is :: " + key);
                     }
                 }

@@ -742,7 +742,8 @@ public class SQLServerDBDetails {
 				// and the value is the text between the first and second "=". The key stays empty
 				// when no line matches, the matching line has no value or the file cannot be read.
 				if(line.contains(inputSearch)) {
-				key = line.split("=").length > 1 ? line.split("=")[1] : "";
+				String[] keyValue = line.split("=");
+				key = keyValue.length > 1 ? keyValue[1] : "";
 				LOGGER.info("The Property Value for "+ inputSearch +" is :: " + key);
 				}
 			}

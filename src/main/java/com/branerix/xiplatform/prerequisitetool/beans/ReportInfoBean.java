@@ -146,7 +146,7 @@ public class ReportInfoBean {
 	private String postGresAdminResult;
 	private String suffcientPrivilages;
 	
-	private boolean sqlPasswordValid;
+	private boolean sqlPasswordInvalid;
 	private String sqlServerVersion;
 	private boolean sqlServerSupported;
 	private String sqlServerHostName;
@@ -550,11 +550,11 @@ public class ReportInfoBean {
 	public void setSqlAdmin(boolean sqlAdmin) {
 		this.sqlAdmin = sqlAdmin;
 	}
-	public boolean isSqlPasswordValid() {
-		return sqlPasswordValid;
+	public boolean isSqlPasswordInvalid() {
+		return sqlPasswordInvalid;
 	}
-	public void setSqlPasswordValid(boolean sqlPasswordValid) {
-		this.sqlPasswordValid = sqlPasswordValid;
+	public void setSqlPasswordInvalid(boolean sqlPasswordInvalid) {
+		this.sqlPasswordInvalid = sqlPasswordInvalid;
 	}
 	public String getSqlServerVersion() {
 		
@@ -609,12 +609,8 @@ public class ReportInfoBean {
 	public String getIfsHostAccess() {
 		return ifsHostAccess;
 	}
-	/**
-	 * The parameter is named ioesHostAccess, but the value is stored in ifsHostAccess and read
-	 * back through getIfsHostAccess.
-	 */
-	public void setIfsHostAccess(String ioesHostAccess) {
-		this.ifsHostAccess = ioesHostAccess;
+	public void setIfsHostAccess(String ifsHostAccess) {
+		this.ifsHostAccess = ifsHostAccess;
 	}
 	public String getIonServerAccess() {
 		return ionServerAccess;
@@ -1033,13 +1029,6 @@ public class ReportInfoBean {
 	public void setAdfsVersion(String adfsVersion) {
 		this.adfsVersion = adfsVersion;
 	}
-	/**
-	 * Despite the "is" prefix, returns the String adfsStatus, not a boolean. getAdfsStatus returns
-	 * the same field, so both give the same value.
-	 */
-	public String isAdfsStatus() {
-		return adfsStatus;
-	}
 	public void setAdfsStatus(String adfsStatus) {
 		this.adfsStatus = adfsStatus;
 	}
@@ -1067,10 +1056,6 @@ public class ReportInfoBean {
 	public void setNumberOfcpuCores(int numberOfcpuCores) {
 		this.numberOfcpuCores = numberOfcpuCores;
 	}
-	/**
-	 * Returns the integer stored by setCPUUsage. It is unaffected by setCpuUsage(boolean), which
-	 * writes a different field.
-	 */
 	public int getCPUUsage() {
 		return cpuUsage;
 	}
@@ -1080,12 +1065,7 @@ public class ReportInfoBean {
 	public boolean isCpuStatus() {
 		return cpuStatus;
 	}
-	/**
-	 * Takes a boolean and writes cpuUsageStatus, not cpuUsage, despite the similar name. The
-	 * numeric usage goes only through setCPUUsage(int), which differs from this method in case and
-	 * parameter type. A call with the wrong argument type lands on the other field.
-	 */
-	public void setCpuUsage(boolean cpuUsageStatus) {
+	public void setCpuUsageStatus(boolean cpuUsageStatus) {
 		this.cpuUsageStatus = cpuUsageStatus;
 	}
 	public void setCpuStatus(boolean cpuStatus) {
@@ -1103,9 +1083,6 @@ public class ReportInfoBean {
 	public void setErrorInfoForAdfserverCheck(String errorInfoForAdfserverCheck) {
 		this.errorInfoForAdfserverCheck = errorInfoForAdfserverCheck;
 	}
-	/**
-	 * Same field and value as isAdfsStatus. Both are fed by setAdfsStatus.
-	 */
 	public String getAdfsStatus() {
 		return adfsStatus;
 	}

@@ -152,7 +152,7 @@ public class OSMemoryAndCPUValidator
 		reader.close();
 		
 		if(cpuUsage < 85){		    	
-			reportBean.setCpuUsage(true);
+			reportBean.setCpuUsageStatus(true);
 			}
 		
 		LOGGER.info("Percentage of CPU in Use : "+ cpuUsage );

@@ -193,10 +193,10 @@ public class PrerequisiteToolLinuxValidations {
 
 			linuxReportBean.setSqlAdmin(sqlServerDetails.validateUser(propertiesBean));
 	
-			linuxReportBean.setSqlPasswordValid(sqlServerDetails.validatePassword(propertiesBean.getSqlDbPassword()));
+			linuxReportBean.setSqlPasswordInvalid(sqlServerDetails.validatePassword(propertiesBean.getSqlDbPassword()));
 			
 			// The Valid/InValid text is chosen from the boolean result of validatePassword.
-			if (!linuxReportBean.isSqlPasswordValid()) {
+			if (!linuxReportBean.isSqlPasswordInvalid()) {
 				linuxReportBean.setSqlDbpasswordValidateResult("Valid");
 			} else {
 				linuxReportBean.setSqlDbpasswordValidateResult("InValid");

@@ -53,7 +53,7 @@ public class PrerequisiteToolLinuxReport {
 			// The writer must be attached before open(), otherwise nothing is written to the file.
 			PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
 			// 12-point bold Helvetica, shared by most section headings.
-			Font f10 = FontFactory.getFont(FontFactory.HELVETICA, 12, Font.BOLD);
+			Font helvetica = FontFactory.getFont(FontFactory.HELVETICA, 12, Font.BOLD);
 
 			// opening the document for edit
 			document.open();
@@ -86,13 +86,13 @@ public class PrerequisiteToolLinuxReport {
 
 			// Displaying notes to users before installation
 
-			document.add(new Phrase("Note:", f10));
+			document.add(new Phrase("Note:", helvetica));
 			ReportUtil.addEmptyLine(document, 1);
 			ReportUtil.getNotes(document);
 			ReportUtil.addEmptyLine(document, 1);
 			// Linux Operating System Details
 
-			document.add(new Phrase(sectionNumberingCount + ".Linux Server Details:", f10));
+			document.add(new Phrase(sectionNumberingCount + ".Linux Server Details:", helvetica));
 			PdfPTable osDetailsTable = getLinuxOsDetails(linuxReportBean);
 			document.add(osDetailsTable);
 
@@ -100,13 +100,13 @@ public class PrerequisiteToolLinuxReport {
 
 			//Get Java jdk details
 			
-			document.add(new Phrase(++sectionNumberingCount + ".Java JDK Details:", f10));
+			document.add(new Phrase(++sectionNumberingCount + ".Java JDK Details:", helvetica));
 			PdfPTable jdkDetailsTable = getJDKDetails(linuxReportBean);
 			document.add(jdkDetailsTable);
 			
 			LOGGER.info("JDK details are added to the report");
 			
-			document.add(new Phrase(++sectionNumberingCount + ".ION Installation Directory details:", f10));
+			document.add(new Phrase(++sectionNumberingCount + ".ION Installation Directory details:", helvetica));
 			PdfPTable directoryDetailsTable = getDirectoryDetails(linuxReportBean);
 			document.add(directoryDetailsTable);
 			
@@ -118,7 +118,7 @@ public class PrerequisiteToolLinuxReport {
 
 			// Domain Validation Details
 
-			document.add(new Phrase(++sectionNumberingCount + ".Domain Check Details:", f10));
+			document.add(new Phrase(++sectionNumberingCount + ".Domain Check Details:", helvetica));
 			// When checkErrorStatus reports an error for a check, that check's error info replaces
 			// its detail table. The same pattern is used for every section below.
 			if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoForDomainCheck())) {
@@ -141,7 +141,7 @@ public class PrerequisiteToolLinuxReport {
 						&& linuxReportBean.getOracleInfoBeans().size() > 0) {
 					// The health heading and its table appear only when Oracle info beans are
 					// present. The backup section below is always added in this block.
-					document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database Health Check:", f10));
+					document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database Health Check:", helvetica));
 
 					if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoOracleDbHealthCheck())) {
 						PdfPTable errorTable = ReportUtil
@@ -157,7 +157,7 @@ public class PrerequisiteToolLinuxReport {
 
 				// Oracle Database Schema BackUp check-oracle
 				document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database Schema BackUp Check Details:",
-						f10));
+						helvetica));
 
 				if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoForOracleBackup())) {
 					PdfPTable errorTable = ReportUtil.getErrorTable(linuxReportBean.getErrorInfoForOracleBackup());
@@ -176,7 +176,7 @@ public class PrerequisiteToolLinuxReport {
 			if ("Oracle".equalsIgnoreCase(propertiesBean.getDbType())) {
 
 				document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database Version & Character Set Details:",
-						f10));
+						helvetica));
 
 				if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoForOracleCharacterSetCheck())) {
 					PdfPTable errorTable = ReportUtil
@@ -192,7 +192,7 @@ public class PrerequisiteToolLinuxReport {
 
 				// Database User Permission Check Details
 
-				document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database User Permission Details:", f10));
+				document.add(new Phrase(3, ++sectionNumberingCount + ".Oracle Database User Permission Details:", helvetica));
 
 				if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoUserPermissionCheck())) {
 					PdfPTable errorTable = ReportUtil.getErrorTable(linuxReportBean.getErrorInfoUserPermissionCheck());
@@ -303,7 +303,7 @@ public class PrerequisiteToolLinuxReport {
 
 			// Ping Result
 
-			document.add(new Phrase(++sectionNumberingCount + ".Server Ping Results:", f10));
+			document.add(new Phrase(++sectionNumberingCount + ".Server Ping Results:", helvetica));
 			if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoPingResultCheck())) {
 				PdfPTable errorTable = ReportUtil.getErrorTable(linuxReportBean.getErrorInfoPingResultCheck());
 				document.add(errorTable);
@@ -319,7 +319,7 @@ public class PrerequisiteToolLinuxReport {
 
 			LOGGER.info("Database User Permission Details ared added to the report");
 
-			document.add(new Phrase(3, ++sectionNumberingCount + ".Miscellaneous Check Details:", f10));
+			document.add(new Phrase(3, ++sectionNumberingCount + ".Miscellaneous Check Details:", helvetica));
 			if (ReportUtil.checkErrorStatus(linuxReportBean.getErrorInfoMisCheck())) {
 				PdfPTable errorTable = ReportUtil.getErrorTable(linuxReportBean.getErrorInfoMisCheck());
 				document.add(errorTable);

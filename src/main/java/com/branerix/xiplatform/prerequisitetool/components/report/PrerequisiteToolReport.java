@@ -262,8 +262,8 @@ public class PrerequisiteToolReport {
                 PdfPTable errorTable = ReportUtil.getErrorTable(reportInfoBean.getErrorInfoRAMandCPUCheck());
                 document.add(errorTable);
             } else {
-                PdfPTable memoryTable = getCpuUsageDetails(reportInfoBean);
-                document.add(memoryTable);
+                PdfPTable cpuUsageTable = getCpuUsageDetails(reportInfoBean);
+                document.add(cpuUsageTable);
             }
 
             LOGGER.info("Operating system RAM and disk space details are added to the report");
@@ -344,9 +344,9 @@ public class PrerequisiteToolReport {
                             .getErrorTable(reportInfoBean.getErrorInfoCertificateDetailsCheck());
                     document.add(errorTable);
                 } else {
-                    PdfPTable cerSignatureTable = getSSLExtendedKeyUsageDetails(reportInfoBean);
-                    if (cerSignatureTable != null) {
-                        document.add(cerSignatureTable);
+                    PdfPTable extendedKeyUsageTable = getSSLExtendedKeyUsageDetails(reportInfoBean);
+                    if (extendedKeyUsageTable != null) {
+                        document.add(extendedKeyUsageTable);
                     }
                 }
 
@@ -449,8 +449,8 @@ public class PrerequisiteToolReport {
                             .getErrorTable(reportInfoBean.getErrorIISAppPoolAndSiteCheck());
                     document.add(errorTable);
                 } else {
-                    PdfPTable iisAppPoolTable = getIISApplicationSiteTable(reportInfoBean);
-                    document.add(iisAppPoolTable);
+                    PdfPTable iisAppSiteTable = getIISApplicationSiteTable(reportInfoBean);
+                    document.add(iisAppSiteTable);
                 }
             }
 
@@ -943,21 +943,21 @@ public class PrerequisiteToolReport {
      * example, 90 gives Failure and 101 gives Success.
      */
     public PdfPTable getCpuUsageDetails(ReportInfoBean infoBean) {
-        PdfPTable memoryTable = new PdfPTable(2);
-        memoryTable.setWidthPercentage(100);
-        memoryTable.addCell(ReportUtil.getCellWithBackGroudColor("CPU Usage in Percentage"));
-        memoryTable.addCell(ReportUtil.getCellWithBackGroudColor("Result"));
-        memoryTable.addCell((infoBean.getCPUUsage()) + "");
+        PdfPTable cpuUsageTable = new PdfPTable(2);
+        cpuUsageTable.setWidthPercentage(100);
+        cpuUsageTable.addCell(ReportUtil.getCellWithBackGroudColor("CPU Usage in Percentage"));
+        cpuUsageTable.addCell(ReportUtil.getCellWithBackGroudColor("Result"));
+        cpuUsageTable.addCell((infoBean.getCPUUsage()) + "");
         if (infoBean.getCPUUsage() >= 50
                 && infoBean.getCPUUsage() < 85) {
-            ReportUtil.appendWarningResultToPdf(memoryTable);
+            ReportUtil.appendWarningResultToPdf(cpuUsageTable);
         } else if (infoBean.getCPUUsage() >= 85
                 && infoBean.getCPUUsage() <= 100) {
-            ReportUtil.appendFailureResultToPdf(memoryTable);
+            ReportUtil.appendFailureResultToPdf(cpuUsageTable);
         } else {
-            ReportUtil.appendSuccessResultToPdf(memoryTable);
+            ReportUtil.appendSuccessResultToPdf(cpuUsageTable);
         }
-        return memoryTable;
+        return cpuUsageTable;
     }
 
     /**
@@ -1957,7 +1957,7 @@ public class PrerequisiteToolReport {
             adfsTable.addCell(reportInfoBean.getAdfsServerHostName());
             adfsTable.addCell(reportInfoBean.getAdfsVersion());
 
-            if ("F".equals(reportInfoBean.isAdfsStatus())) {
+            if ("F".equals(reportInfoBean.getAdfsStatus())) {
                 ReportUtil.appendFailureResultToPdf(adfsTable);
             } else {
                 ReportUtil.appendSuccessResultToPdf(adfsTable);

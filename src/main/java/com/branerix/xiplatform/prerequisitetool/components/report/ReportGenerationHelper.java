@@ -80,9 +80,9 @@ public class ReportGenerationHelper {
 				final List<PingInfoBean> infoBeans = new ArrayList<PingInfoBean>();
 				while (iterator.hasNext()) {
 					bean = new PingInfoBean();
-					final Map.Entry mapEntry = iterator.next();
-					final String key = (String) mapEntry.getKey();
-					final String value = (String) mapEntry.getValue();
+					final Map.Entry<String, String> mapEntry = iterator.next();
+					final String key = mapEntry.getKey();
+					final String value = mapEntry.getValue();
 					// Each value is "host:result", split at the first colon. "host1:ok" gives host
 					// "host1" and result "ok", and any later colons stay in the result. A value
 					// without a colon makes substring throw; the generic catch absorbs it and the
@@ -674,9 +674,9 @@ public class ReportGenerationHelper {
 
 				reportInfoBean.setSqlAdmin(sqlServerDetails.validateUser(propertiesBean));
 
-				reportInfoBean.setSqlPasswordValid(sqlServerDetails.validatePassword(propertiesBean.getSqlDbPassword()));
+				reportInfoBean.setSqlPasswordInvalid(sqlServerDetails.validatePassword(propertiesBean.getSqlDbPassword()));
 
-				if ((!reportInfoBean.isSqlPasswordValid())) {
+				if ((!reportInfoBean.isSqlPasswordInvalid())) {
 					reportInfoBean.setSqlDbpasswordValidateResult("Valid");
 			
 				} else {

@@ -474,7 +474,7 @@ public class ReportUtil {
 		if (reportInfoBean.getSqlSchemaDetails() != null && reportInfoBean.getSqlSchemaDetails().size() > 0) {
 
 			for (int i = 0; i < reportInfoBean.getSqlSchemaDetails().size(); i++) {
-				SQLSchemaDetailsBean schemaDetailsBean = (SQLSchemaDetailsBean) reportInfoBean.getSqlSchemaDetails()
+				SQLSchemaDetailsBean schemaDetailsBean = reportInfoBean.getSqlSchemaDetails()
 						.get(i);
 
 				sqlHealthTable.addCell(schemaDetailsBean.getSqlServerSchemaName());
@@ -515,7 +515,7 @@ public class ReportUtil {
 		if (reportInfoBean.getSqlSchemaDetails() != null && reportInfoBean.getSqlSchemaDetails().size() > 0) {
 
 			for (int i = 0; i < reportInfoBean.getSqlSchemaDetails().size(); i++) {
-				SQLSchemaDetailsBean schemaDetailsBean = (SQLSchemaDetailsBean) reportInfoBean.getSqlSchemaDetails()
+				SQLSchemaDetailsBean schemaDetailsBean = reportInfoBean.getSqlSchemaDetails()
 						.get(i);
 
 				if (schemaDetailsBean.isSqlSchemaExists()) {

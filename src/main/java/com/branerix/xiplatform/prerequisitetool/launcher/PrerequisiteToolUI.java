@@ -107,32 +107,27 @@ public class PrerequisiteToolUI {
 		 // Each argument must be key=value and is split at the first '='. "dbHost=a=b" gives key
 		 // dbHost and value "a=b", and a repeated key keeps the last value. An argument without
 		 // '=' makes indexOf return -1 and substring throw before the CLI starts.
-		 for(String a:args){
-			 int x = a.indexOf("=");
-			 key = a.substring(0, x);
-			 value=a.substring(x+1, a.length());
+		 for(String arg:args){
+			 int equalsIndex = arg.indexOf("=");
+			 key = arg.substring(0, equalsIndex);
+			 value=arg.substring(equalsIndex+1, arg.length());
 			 dictionary.put(key, value);
 		 }
 
 		 if (dictionary.containsKey("installLoc")){
-				final String objValue = dictionary.get("installLoc");
-				LOGGER.info("installPath is :: "+objValue);
+				LOGGER.info("installPath is :: "+dictionary.get("installLoc"));
 		 }
 		 if (dictionary.containsKey("dbHost")){
-				final String objValue = dictionary.get("dbHost");
-				LOGGER.info("dbHost is :: "+objValue);
+				LOGGER.info("dbHost is :: "+dictionary.get("dbHost"));
 		 }
 		 if (dictionary.containsKey("dbPort")){
-			 	 final String objValue = dictionary.get("dbPort");
-				 LOGGER.info("dbPort is :: "+objValue);
+				 LOGGER.info("dbPort is :: "+dictionary.get("dbPort"));
 		 }
 		 if (dictionary.containsKey("dbSchema")){
-				final String objValue = dictionary.get("dbSchema");
-				LOGGER.info("dbSchema is :: "+objValue);
+				LOGGER.info("dbSchema is :: "+dictionary.get("dbSchema"));
 		 }
 		 if (dictionary.containsKey("dbUser")){
-				final String objValue = dictionary.get("dbUser");
-				LOGGER.info("dbUser is :: "+objValue);
+				LOGGER.info("dbUser is :: "+dictionary.get("dbUser"));
 		 }
 		 // Passwords are only checked for presence and logged masked; every other value is logged
 		 // as given.
@@ -140,19 +135,16 @@ public class PrerequisiteToolUI {
 				LOGGER.info("dbPassword is :: ********");
 		 }
 		 if (dictionary.containsKey("adfsHost")){
-				final String objValue = dictionary.get("adfsHost");
-				LOGGER.info("adfsHost is :: "+objValue);
+				LOGGER.info("adfsHost is :: "+dictionary.get("adfsHost"));
 		 }
 		 if (dictionary.containsKey("adfsUser")){
-				final String objValue = dictionary.get("adfsUser");
-				LOGGER.info("adfsUser is :: "+objValue);
+				LOGGER.info("adfsUser is :: "+dictionary.get("adfsUser"));
 		 }
 		 if (dictionary.containsKey("adfsPassword")){
 				LOGGER.info("adfsPassword is :: ********");
 		 }
 		 if (dictionary.containsKey("fresh")){
-				final String objValue = dictionary.get("fresh");
-				LOGGER.info("Fresh Installation is :: "+objValue);
+				LOGGER.info("Fresh Installation is :: "+dictionary.get("fresh"));
 		 }
 	 		try {
 				LOGGER.info("############ Start XiP Prerequisite Tool execution ###########");

@@ -98,8 +98,7 @@ public final class PrerequisiteToolUtil {
 
 		EmailValidator emaiValidator = EmailValidator.getInstance();
 
-		boolean valid = emaiValidator.isValid(email);
-		return valid;
+		return emaiValidator.isValid(email);
 	}
 
 	/**
@@ -112,8 +111,7 @@ public final class PrerequisiteToolUtil {
 	public static boolean validateURL(String url) {
 		UrlValidator urlValidator = new UrlValidator();
 
-		boolean valid = urlValidator.isValid(url);
-		return valid;
+		return urlValidator.isValid(url);
 	}
 	
 	
@@ -186,8 +184,7 @@ public final class PrerequisiteToolUtil {
 	 */
 	public static String encryptWithPrefix(String unencryptedString) {
 		byte[] encoded = Base64.encodeBase64(unencryptedString.getBytes());
-		String afterOrignialEncode = new String(encoded);
-		return afterOrignialEncode;
+		return new String(encoded);
 	}
 
 	public static String maskEncryptWithPrefix(String encrypted) {
@@ -227,9 +224,8 @@ public final class PrerequisiteToolUtil {
 	 * @return String
 	 */
 	public static String originalEncrypted(String encryptedString) {
-		String originalEncrypted = encryptedString.substring(encryptedString.indexOf("enc:") + 4,
+		return encryptedString.substring(encryptedString.indexOf("enc:") + 4,
 				encryptedString.length() - 1);
-		return originalEncrypted;
 	}
 
 }

@@ -86,9 +86,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				// Lookups are exact, case-sensitive matches on the display name. Whitespace or
 				// case differences from WMIC count as missing.
 				if(listofServices.containsKey("Infor LTR Search Service")) {
-					String objValue = listofServices.get("Infor LTR Search Service");
-					reportBean.setElasticSearchStatus(objValue);
-					LOGGER.info("Windows_Service_ElasticSearch State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Search Service");
+					reportBean.setElasticSearchStatus(serviceState);
+					LOGGER.info("Windows_Service_ElasticSearch State is :: "+serviceState);
 									
 				}
 				else {
@@ -101,9 +101,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				// The grid service keeps the same display name in both version branches.
 				if(listofServices.containsKey("Infor ION Grid-InforTechStackGrid")) {
-					String objValue = listofServices.get("Infor ION Grid-InforTechStackGrid");
-					reportBean.setGridStatus(objValue);
-					LOGGER.info("Windows_Service_Grid State is :: "+objValue);
+					String serviceState = listofServices.get("Infor ION Grid-InforTechStackGrid");
+					reportBean.setGridStatus(serviceState);
+					LOGGER.info("Windows_Service_Grid State is :: "+serviceState);
 									
 				}
 				else {
@@ -113,9 +113,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor LTR ION API Service")) {
-					String objValue = listofServices.get("Infor LTR ION API Service");
-					reportBean.setIONAPIStatus(objValue);
-					LOGGER.info("Windows_Service_IONAPI State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR ION API Service");
+					reportBean.setIONAPIStatus(serviceState);
+					LOGGER.info("Windows_Service_IONAPI State is :: "+serviceState);
 									
 				}
 				else {
@@ -125,9 +125,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor LTR IFS Timer Service")) {
-					String objValue = listofServices.get("Infor LTR IFS Timer Service");
-					reportBean.setIFSTimerStatus(objValue);
-					LOGGER.info("Windows_Service_IFSTimer State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR IFS Timer Service");
+					reportBean.setIFSTimerStatus(serviceState);
+					LOGGER.info("Windows_Service_IFSTimer State is :: "+serviceState);
 									
 				}
 				else {
@@ -138,9 +138,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR DataCatalog Service")) {
-					String objValue = listofServices.get("Infor LTR DataCatalog Service");
-					reportBean.setDataCatalogStatus(objValue);
-					LOGGER.info("Windows_Service_DataCatalog State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR DataCatalog Service");
+					reportBean.setDataCatalogStatus(serviceState);
+					LOGGER.info("Windows_Service_DataCatalog State is :: "+serviceState);
 									
 				}
 				else {
@@ -151,9 +151,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR GraphDB Service")) {
-					String objValue = listofServices.get("Infor LTR GraphDB Service");
-					reportBean.setGraphDBStatus(objValue);
-					LOGGER.info("Windows_Service_GraphDB State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR GraphDB Service");
+					reportBean.setGraphDBStatus(serviceState);
+					LOGGER.info("Windows_Service_GraphDB State is :: "+serviceState);
 									
 				}
 				else {
@@ -164,9 +164,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR ION API Metadata Indexing Service")) {
-					String objValue = listofServices.get("Infor LTR ION API Metadata Indexing Service");
-					reportBean.setIONAPIMetadataStatus(objValue);
-					LOGGER.info("Windows_Service_IONAPIMetadata State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR ION API Metadata Indexing Service");
+					reportBean.setIONAPIMetadataStatus(serviceState);
+					LOGGER.info("Windows_Service_IONAPIMetadata State is :: "+serviceState);
 									
 				}
 				else {
@@ -177,9 +177,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR Notification Service")) {
-					String objValue = listofServices.get("Infor LTR Notification Service");
-					reportBean.setMingleNotificateStatus(objValue);
-					LOGGER.info("Windows_Service_MingleNotification State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Notification Service");
+					reportBean.setMingleNotificateStatus(serviceState);
+					LOGGER.info("Windows_Service_MingleNotification State is :: "+serviceState);
 									
 				}
 				else {
@@ -190,9 +190,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR Shredder Service")) {
-					String objValue = listofServices.get("Infor LTR Shredder Service");
-					reportBean.setShredderStatus(objValue);
-					LOGGER.info("Windows_Service_Shredder State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Shredder Service");
+					reportBean.setShredderStatus(serviceState);
+					LOGGER.info("Windows_Service_Shredder State is :: "+serviceState);
 									
 				}
 				else {
@@ -203,9 +203,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR Timer Service")) {
-					String objValue = listofServices.get("Infor LTR Timer Service");
-					reportBean.setMingleTimerStatus(objValue);
-					LOGGER.info("Windows_Service_MingleTimer State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Timer Service");
+					reportBean.setMingleTimerStatus(serviceState);
+					LOGGER.info("Windows_Service_MingleTimer State is :: "+serviceState);
 									
 				}
 				else {
@@ -216,9 +216,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor LTR Cache Service")) {
-					String objValue = listofServices.get("Infor LTR Cache Service");
-					reportBean.setRedisStatus(objValue);
-					LOGGER.info("Windows_Service_Redis State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Cache Service");
+					reportBean.setRedisStatus(serviceState);
+					LOGGER.info("Windows_Service_Redis State is :: "+serviceState);
 									
 				}
 				else {
@@ -228,9 +228,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor LTR IFSBackground Service")) {
-					String objValue = listofServices.get("Infor LTR IFSBackground Service");
-					reportBean.setIFSBackgroundStatus(objValue);
-					LOGGER.info("WINDOWS_SERVICE_IFSBackground State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR IFSBackground Service");
+					reportBean.setIFSBackgroundStatus(serviceState);
+					LOGGER.info("WINDOWS_SERVICE_IFSBackground State is :: "+serviceState);
 									
 				}
 				else {
@@ -240,9 +240,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor LTR Search Migration Service")) {
-					String objValue = listofServices.get("Infor LTR Search Migration Service");
-					reportBean.setSearchMigrationStatus(objValue);;
-					LOGGER.info("WINDOWS_SERVICE_SearchMigration State is :: "+objValue);
+					String serviceState = listofServices.get("Infor LTR Search Migration Service");
+					reportBean.setSearchMigrationStatus(serviceState);;
+					LOGGER.info("WINDOWS_SERVICE_SearchMigration State is :: "+serviceState);
 									
 				}
 				else {
@@ -259,9 +259,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				// Same status fields as the "13." branch, so the report layout does not depend on
 				// the version. Only the display names differ.
 				if(listofServices.containsKey("Infor Ming.le Search Service")) {
-					String objValue = listofServices.get("Infor Ming.le Search Service");
-					reportBean.setElasticSearchStatus(objValue);
-					LOGGER.info("Windows_Service_ElasticSearch State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le Search Service");
+					reportBean.setElasticSearchStatus(serviceState);
+					LOGGER.info("Windows_Service_ElasticSearch State is :: "+serviceState);
 								
 				}
 				else {
@@ -271,9 +271,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor ION Grid-InforTechStackGrid")) {
-					String objValue = listofServices.get("Infor ION Grid-InforTechStackGrid");
-					reportBean.setGridStatus(objValue);
-					LOGGER.info("Windows_Service_Grid State is :: "+objValue);
+					String serviceState = listofServices.get("Infor ION Grid-InforTechStackGrid");
+					reportBean.setGridStatus(serviceState);
+					LOGGER.info("Windows_Service_Grid State is :: "+serviceState);
 									
 				}
 				else {
@@ -283,9 +283,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor ION API Service")) {
-					String objValue = listofServices.get("Infor ION API Service");
-					reportBean.setIONAPIStatus(objValue);
-					LOGGER.info("Windows_Service_IONAPI State is :: "+objValue);
+					String serviceState = listofServices.get("Infor ION API Service");
+					reportBean.setIONAPIStatus(serviceState);
+					LOGGER.info("Windows_Service_IONAPI State is :: "+serviceState);
 									
 				}
 				else {
@@ -295,9 +295,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor Federation Services Timer Service")) {
-					String objValue = listofServices.get("Infor Federation Services Timer Service");
-					reportBean.setIFSTimerStatus(objValue);
-					LOGGER.info("Windows_Service_IFSTimer State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Federation Services Timer Service");
+					reportBean.setIFSTimerStatus(serviceState);
+					LOGGER.info("Windows_Service_IFSTimer State is :: "+serviceState);
 									
 				}
 				else {
@@ -308,9 +308,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor OS DataCatalog Service")) {
-					String objValue = listofServices.get("Infor OS DataCatalog Service");
-					reportBean.setDataCatalogStatus(objValue);
-					LOGGER.info("Windows_Service_DataCatalog State is :: "+objValue);
+					String serviceState = listofServices.get("Infor OS DataCatalog Service");
+					reportBean.setDataCatalogStatus(serviceState);
+					LOGGER.info("Windows_Service_DataCatalog State is :: "+serviceState);
 									
 				}
 				else {
@@ -321,9 +321,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le GraphDB Service")) {
-					String objValue = listofServices.get("Infor Ming.le GraphDB Service");
-					reportBean.setGraphDBStatus(objValue);
-					LOGGER.info("Windows_Service_GraphDB State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le GraphDB Service");
+					reportBean.setGraphDBStatus(serviceState);
+					LOGGER.info("Windows_Service_GraphDB State is :: "+serviceState);
 									
 				}
 				else {
@@ -334,9 +334,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le ION API Metadata Indexing Service")) {
-					String objValue = listofServices.get("Infor Ming.le ION API Metadata Indexing Service");
-					reportBean.setIONAPIMetadataStatus(objValue);
-					LOGGER.info("Windows_Service_IONAPIMetadata State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le ION API Metadata Indexing Service");
+					reportBean.setIONAPIMetadataStatus(serviceState);
+					LOGGER.info("Windows_Service_IONAPIMetadata State is :: "+serviceState);
 									
 				}
 				else {
@@ -347,9 +347,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le Notification Service")) {
-					String objValue = listofServices.get("Infor Ming.le Notification Service");
-					reportBean.setMingleNotificateStatus(objValue);
-					LOGGER.info("Windows_Service_MingleNotification State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le Notification Service");
+					reportBean.setMingleNotificateStatus(serviceState);
+					LOGGER.info("Windows_Service_MingleNotification State is :: "+serviceState);
 									
 				}
 				else {
@@ -360,9 +360,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le Shredder Service")) {
-					String objValue = listofServices.get("Infor Ming.le Shredder Service");
-					reportBean.setShredderStatus(objValue);
-					LOGGER.info("Windows_Service_Shredder State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le Shredder Service");
+					reportBean.setShredderStatus(serviceState);
+					LOGGER.info("Windows_Service_Shredder State is :: "+serviceState);
 									
 				}
 				else {
@@ -373,9 +373,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le Timer Service")) {
-					String objValue = listofServices.get("Infor Ming.le Timer Service");
-					reportBean.setMingleTimerStatus(objValue);
-					LOGGER.info("Windows_Service_MingleTimer State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le Timer Service");
+					reportBean.setMingleTimerStatus(serviceState);
+					LOGGER.info("Windows_Service_MingleTimer State is :: "+serviceState);
 									
 				}
 				else {
@@ -386,9 +386,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				
 				
 				if(listofServices.containsKey("Infor Ming.le Cache Service")) {
-					String objValue = listofServices.get("Infor Ming.le Cache Service");
-					reportBean.setRedisStatus(objValue);
-					LOGGER.info("Windows_Service_Redis State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le Cache Service");
+					reportBean.setRedisStatus(serviceState);
+					LOGGER.info("Windows_Service_Redis State is :: "+serviceState);
 									
 				}
 				else {
@@ -398,9 +398,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor Ming.le IFSBackground Service")) {
-					String objValue = listofServices.get("Infor Ming.le IFSBackground Service");
-					reportBean.setIFSBackgroundStatus(objValue);
-					LOGGER.info("WINDOWS_SERVICE_IFSBackground State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Ming.le IFSBackground Service");
+					reportBean.setIFSBackgroundStatus(serviceState);
+					LOGGER.info("WINDOWS_SERVICE_IFSBackground State is :: "+serviceState);
 									
 				}
 				else {
@@ -410,9 +410,9 @@ private final static Logger LOGGER = Logger.getLogger(ValidateAllWindowsServices
 				}
 				
 				if(listofServices.containsKey("Infor Search Migration Service")) {
-					String objValue = listofServices.get("Infor Search Migration Service");
-					reportBean.setSearchMigrationStatus(objValue);;
-					LOGGER.info("WINDOWS_SERVICE_SearchMigration State is :: "+objValue);
+					String serviceState = listofServices.get("Infor Search Migration Service");
+					reportBean.setSearchMigrationStatus(serviceState);;
+					LOGGER.info("WINDOWS_SERVICE_SearchMigration State is :: "+serviceState);
 									
 				}
 				else {

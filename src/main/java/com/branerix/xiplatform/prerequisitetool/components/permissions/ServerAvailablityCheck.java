@@ -41,7 +41,7 @@ public class ServerAvailablityCheck {
       InetAddress host = null;
       boolean isReachable = false;
       while (iterator.hasNext()) {
-        Map.Entry mapEntry = (Map.Entry) iterator.next();
+        Map.Entry<String, String> mapEntry = iterator.next();
         try {
           host = InetAddress.getByName(mapEntry.getValue().toString());
           LOGGER.info("Host name from the map:" + host);
@@ -51,16 +51,16 @@ public class ServerAvailablityCheck {
           if (isReachable) {
             LOGGER.info("The host:" + mapEntry.getValue() + " is accessible");
             // The stored value is the host name followed by ":Server is Accessible".
-            serverAvailablityCheckMap.put(((String) mapEntry.getKey()), (String) mapEntry.getValue() + ":Server is Accessible");
+            serverAvailablityCheckMap.put(mapEntry.getKey(), mapEntry.getValue() + ":Server is Accessible");
           } else {
-            serverAvailablityCheckMap.put(((String) mapEntry.getKey()), (String) mapEntry.getValue() + ":Server is not Accessible");
-            LOGGER.info("The host:" + (String) mapEntry.getValue() + " is not accessible");
+            serverAvailablityCheckMap.put(mapEntry.getKey(), mapEntry.getValue() + ":Server is not Accessible");
+            LOGGER.info("The host:" + mapEntry.getValue() + " is not accessible");
           }
         } catch (UnknownHostException hostException) {
           // An unresolvable host is recorded as not accessible, and the loop moves on to the next
           // entry.
-          serverAvailablityCheckMap.put(((String) mapEntry.getKey()), (String) mapEntry.getValue() + ":Server is not Accessible");
-          LOGGER.error("The host:" + (String) mapEntry.getValue() + " is not accessible", hostException);
+          serverAvailablityCheckMap.put(mapEntry.getKey(), mapEntry.getValue() + ":Server is not Accessible");
+          LOGGER.error("The host:" + mapEntry.getValue() + " is not accessible", hostException);
         } catch (Exception e) {
           String errorText = "Generic Exception occurred in ServerAvailablityCheck class : " + e.getMessage();
           LOGGER.error(errorText, e);

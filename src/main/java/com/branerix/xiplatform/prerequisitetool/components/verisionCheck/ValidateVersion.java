@@ -107,14 +107,14 @@ public class ValidateVersion {
 		ValidateVersion ve = new ValidateVersion();
 		LOGGER.info("**** Begin Node Js Version Check****");
 		Process nodeJsProcess;
-		String args1[] = {"cmd.exe","/c","node -v"};
-		nodeJsProcess = Runtime.getRuntime().exec(args1);
-		StreamWrapper output1 = ve.getStreamWrapper(nodeJsProcess.getInputStream());
-		StreamWrapper errorStream1 = ve.getStreamWrapper(nodeJsProcess.getErrorStream());
-		output1.start();
-		errorStream1.start();
-		output1.join(3000);
-		errorStream1.join(3000);
+		String args[] = {"cmd.exe","/c","node -v"};
+		nodeJsProcess = Runtime.getRuntime().exec(args);
+		StreamWrapper output = ve.getStreamWrapper(nodeJsProcess.getInputStream());
+		StreamWrapper errorStream = ve.getStreamWrapper(nodeJsProcess.getErrorStream());
+		output.start();
+		errorStream.start();
+		output.join(3000);
+		errorStream.join(3000);
 		LOGGER.info("Strem Wrapper message for NodeJS Version"+versionMap.get("Object"));
 		// node -v prints a value like "v18.17.0", so a leading "v" marks a real version.
 		if(versionMap.get("Object")!=null&&versionMap.get("Object").startsWith("v")){

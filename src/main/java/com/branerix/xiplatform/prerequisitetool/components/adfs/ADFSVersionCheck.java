@@ -179,7 +179,7 @@ public class ADFSVersionCheck {
 		
 	public static void main(String[] args) throws PrerequisiteToolException{
 		ADFSVersionCheck obj = new ADFSVersionCheck();
-		ReportInfoBean bean1= ReportInfoBean.getInstance();	
-	    bean1 =getRemoteAdfsVersion("adfs-server.example",bean1);
+		ReportInfoBean reportInfoBean= ReportInfoBean.getInstance();	
+	    reportInfoBean =getRemoteAdfsVersion("adfs-server.example",reportInfoBean);
 	}
 }

@@ -248,11 +248,11 @@ public class OracleServerDBDetails {
 			LOGGER.error(errorText, sqe);
 			throw new PrerequisiteToolException(errorText, sqe);
 		}
-		catch(Exception sqe)
+		catch(Exception e)
 		{
-			String errorText = "Generic Exception occurred while finding table spaces list  in oracle DB : " + sqe.getMessage();
-			LOGGER.error(errorText, sqe);
-			throw new PrerequisiteToolException(errorText, sqe);
+			String errorText = "Generic Exception occurred while finding table spaces list  in oracle DB : " + e.getMessage();
+			LOGGER.error(errorText, e);
+			throw new PrerequisiteToolException(errorText, e);
 		}
 		finally {
 			

@@ -507,7 +507,7 @@ public class SQLServerDBDetails {
 					
 					int count=0;
 					String dbName = null;
-					String tempDB = null;
+					String firstDbName = null;
 					double reserved = 0;
 					double used = 0;
 					double available = 0;
@@ -526,7 +526,7 @@ public class SQLServerDBDetails {
 							if(count==0){
 							
 								dbName = rs.getString(5);
-								tempDB = dbName;
+								firstDbName = dbName;
 								
 								reserved = rs.getDouble(2);
 								used = rs.getDouble(3);
@@ -557,7 +557,7 @@ public class SQLServerDBDetails {
 							
 							// Totals are labelled with the first row's name, so log file names
 							// never replace it.
-							dbName = tempDB;
+							dbName = firstDbName;
 							totalReserved = totalReserved + reserved;
 							totalUsed = totalUsed + used;
 							totalAvailable = totalAvailable + available;
@@ -732,19 +732,19 @@ public class SQLServerDBDetails {
 	 String installerPath = reportBean.getInstallFolderPath();
 	 String propertiesFilePath= installerPath+ "//InstallGridHelper//techstack.installer.properties";
 	 String line = "";
-	 String key="";
+	 String value="";
 	 
 	 try {
 		BufferedReader br = new BufferedReader(new FileReader(propertiesFilePath));
 		try {
 			while ((line = br.readLine()) != null) {
 				// The search text may appear anywhere in the line. The last matching line wins,
-				// and the value is the text between the first and second "=". The key stays empty
+				// and the value is the text between the first and second "=". The value stays empty
 				// when no line matches, the matching line has no value or the file cannot be read.
 				if(line.contains(inputSearch)) {
 				String[] keyValue = line.split("=");
-				key = keyValue.length > 1 ? keyValue[1] : "";
-				LOGGER.info("The Property Value for "+ inputSearch +" is :: " + key);
+				value = keyValue.length > 1 ? keyValue[1] : "";
+				LOGGER.info("The Property Value for "+ inputSearch +" is :: " + value);
 				}
 			}
 			br.close();
@@ -755,7 +755,7 @@ public class SQLServerDBDetails {
 		e.printStackTrace();
 	}
 	
-	return key;
+	return value;
 	}
 	
 	/**

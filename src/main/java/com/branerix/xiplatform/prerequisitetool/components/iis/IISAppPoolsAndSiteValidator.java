@@ -56,7 +56,7 @@ public class IISAppPoolsAndSiteValidator {
 			String name = "";
 			String state = "";
 			
-			Map<String, String> listofSitesPools = new HashMap<String,String>();
+			Map<String, String> listofPools = new HashMap<String,String>();
 			Map<String, String> listofSites = new HashMap<String,String>();
 			
 			
@@ -67,145 +67,145 @@ public class IISAppPoolsAndSiteValidator {
 				// too, but it is stored under its full name, so the exact lookups below skip it.
 				if(line.contains("InforPlatformBackend") || line.contains("IFSServices") || line.contains("TechStackService") || line.contains("IONAPIIntService") || line.contains("IFSIntServices") || line.contains("InforPlatformUI") || line.contains("CollaborationUI") || line.contains("IFSUI") || line.contains("IONAPIUI") || line.contains("SCIMService") || line.contains("InforIntSTS") || line.contains("CollaborationIntService")){
 								
-				int temp1 =0;
-				int temp2 = 0;
-				int temp3 = 0;
-				int temp4 = 0;
+				int nameEnd =0;
+				int nameKeyIndex = 0;
+				int nameKeyLength = 0;
+				int nameStart = 0;
 				
 				// value starts after the key and the '="' that follows it
-				temp2 = line.indexOf(nameKey);
-				temp3 = nameKey.length();
+				nameKeyIndex = line.indexOf(nameKey);
+				nameKeyLength = nameKey.length();
 				// APPPOOL.NAME is 12 characters, so a key found at index 10 gives a value start of
 				// 10 + 12 + 2 = 24.
-				temp4 = temp2 + temp3 + 2;
-				String strChar = "\"";
+				nameStart = nameKeyIndex + nameKeyLength + 2;
+				String nameQuote = "\"";
 				// If no closing quote follows, substring throws and the generic catch rethrows it.
-				temp1 = line.indexOf(strChar, temp4);
-				name = line.substring(temp4, temp1);
+				nameEnd = line.indexOf(nameQuote, nameStart);
+				name = line.substring(nameStart, nameEnd);
 				LOGGER.info("IIS Pool Name is :: " +name);
 				
-				int j = 0;
-				int k = 0;
-				int l = 0;
-				int m = 0;
+				int stateEnd = 0;
+				int stateKeyIndex = 0;
+				int stateKeyLength = 0;
+				int stateStart = 0;
 		        
 				// Takes the first occurrence of state on the line, so the attribute must be the
 				// first place that text appears.
-				k = line.indexOf(stateKey);
-				l = stateKey.length();
-				m = k + l + 2;
-				String strChar2 = "\"";
-				j = line.indexOf(strChar2, m);
-		        state = line.substring(m, j);
+				stateKeyIndex = line.indexOf(stateKey);
+				stateKeyLength = stateKey.length();
+				stateStart = stateKeyIndex + stateKeyLength + 2;
+				String stateQuote = "\"";
+				stateEnd = line.indexOf(stateQuote, stateStart);
+		        state = line.substring(stateStart, stateEnd);
 		        LOGGER.info("IIS Pool State is :: " +state);
 				// A repeated name overwrites the earlier state.
-				listofSitesPools.put(name,state);
+				listofPools.put(name,state);
 				}
 				
 				
 			}
 			// A found pool reports appcmd's state text as is; a missing one reports Pool
 			// Unavailable.
-			if(listofSitesPools.containsKey("InforPlatformBackend")){
-				Object objValue = listofSitesPools.get("InforPlatformBackend");
-				reportBean.setInforBackendPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_INFORPLATFORMBACKEND State is :: " +(String) objValue);
+			if(listofPools.containsKey("InforPlatformBackend")){
+				String poolState = listofPools.get("InforPlatformBackend");
+				reportBean.setInforBackendPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_INFORPLATFORMBACKEND State is :: " +poolState);
 			}else{
 				reportBean.setInforBackendPoolStatus("Pool Unavailable");
 		        LOGGER.info("APPLICATION_POOL_INFORPLATFORMBACKEND State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("IFSServices")){
-				Object objValue = listofSitesPools.get("IFSServices");
-				reportBean.setIFSServicesPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_IFSSERVICES State is :: " +(String) objValue);
+			if(listofPools.containsKey("IFSServices")){
+				String poolState = listofPools.get("IFSServices");
+				reportBean.setIFSServicesPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_IFSSERVICES State is :: " +poolState);
 			}else{
 				reportBean.setIFSServicesPoolStatus("Pool Unavailable");
 				LOGGER.info("APPLICATION_POOL_IFSSERVICES State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("TechStackService")){
-				Object objValue = listofSitesPools.get("TechStackService");
-				reportBean.setTechStackPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_TECHSTACKSERVICE State is :: " +(String) objValue);
+			if(listofPools.containsKey("TechStackService")){
+				String poolState = listofPools.get("TechStackService");
+				reportBean.setTechStackPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_TECHSTACKSERVICE State is :: " +poolState);
 			}else{
 				reportBean.setTechStackPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_TECHSTACKSERVICE State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("IONAPIIntService")){
-				Object objValue = listofSitesPools.get("IONAPIIntService");
-				reportBean.setIONAPIIntPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_IONAPIINTSERVICE State is :: " +(String) objValue);
+			if(listofPools.containsKey("IONAPIIntService")){
+				String poolState = listofPools.get("IONAPIIntService");
+				reportBean.setIONAPIIntPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_IONAPIINTSERVICE State is :: " +poolState);
 			}else{
 				reportBean.setIONAPIIntPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_IONAPIINTSERVICE State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("IFSIntServices")){
-				Object objValue = listofSitesPools.get("IFSIntServices");
-				reportBean.setIFSIntPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_IFSINTSERVICE State is :: " +(String) objValue);
+			if(listofPools.containsKey("IFSIntServices")){
+				String poolState = listofPools.get("IFSIntServices");
+				reportBean.setIFSIntPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_IFSINTSERVICE State is :: " +poolState);
 			}else{
 				reportBean.setIFSIntPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_IFSINTSERVICE State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("InforPlatformUI")){
-				Object objValue = listofSitesPools.get("InforPlatformUI");
-				reportBean.setInforUIPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_INFORPLATFORMUI State is :: " +(String) objValue);
+			if(listofPools.containsKey("InforPlatformUI")){
+				String poolState = listofPools.get("InforPlatformUI");
+				reportBean.setInforUIPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_INFORPLATFORMUI State is :: " +poolState);
 			}else{
 				reportBean.setInforUIPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_INFORPLATFORMUI State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("CollaborationUI")){
-				Object objValue = listofSitesPools.get("CollaborationUI");
-				reportBean.setCollaborationUIPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_COLLABORATIONUI State is :: " +(String) objValue);
+			if(listofPools.containsKey("CollaborationUI")){
+				String poolState = listofPools.get("CollaborationUI");
+				reportBean.setCollaborationUIPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_COLLABORATIONUI State is :: " +poolState);
 			}else{
 				reportBean.setCollaborationUIPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_COLLABORATIONUI State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("IFSUI")){
-				Object objValue = listofSitesPools.get("IFSUI");
-				reportBean.setIFSUIPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_IFSUI State is :: " +(String) objValue);
+			if(listofPools.containsKey("IFSUI")){
+				String poolState = listofPools.get("IFSUI");
+				reportBean.setIFSUIPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_IFSUI State is :: " +poolState);
 			}else{
 				reportBean.setIFSUIPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_IFSUI State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("IONAPIUI")){
-				Object objValue = listofSitesPools.get("IONAPIUI");
-				reportBean.setIONAPIUIPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_IONAPIUI State is :: " +(String) objValue);
+			if(listofPools.containsKey("IONAPIUI")){
+				String poolState = listofPools.get("IONAPIUI");
+				reportBean.setIONAPIUIPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_IONAPIUI State is :: " +poolState);
 			}else{
 				reportBean.setIONAPIUIPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_IONAPIUI State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("SCIMService")){
-				Object objValue = listofSitesPools.get("SCIMService");
-				reportBean.setSCIMServicePoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_SCIMSERVICE State is :: " +(String) objValue);
+			if(listofPools.containsKey("SCIMService")){
+				String poolState = listofPools.get("SCIMService");
+				reportBean.setSCIMServicePoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_SCIMSERVICE State is :: " +poolState);
 			}else{
 				reportBean.setSCIMServicePoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_SCIMSERVICE State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("InforIntSTS")){
-				Object objValue = listofSitesPools.get("InforIntSTS");
-				reportBean.setInforIntSTSPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_INFORINTSTS State is :: " +(String) objValue);
+			if(listofPools.containsKey("InforIntSTS")){
+				String poolState = listofPools.get("InforIntSTS");
+				reportBean.setInforIntSTSPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_INFORINTSTS State is :: " +poolState);
 			}else{
 				reportBean.setInforIntSTSPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_INFORINTSTS State is :: Pool Unavailable");
 			}
-			if(listofSitesPools.containsKey("CollaborationIntService")){
-				Object objValue = listofSitesPools.get("CollaborationIntService");
-				reportBean.setCollaborationIntPoolStatus((String) objValue);
-		        LOGGER.info("APPLICATION_POOL_COLLABORATIONINTSERVICE State is :: " +(String) objValue);
+			if(listofPools.containsKey("CollaborationIntService")){
+				String poolState = listofPools.get("CollaborationIntService");
+				reportBean.setCollaborationIntPoolStatus(poolState);
+		        LOGGER.info("APPLICATION_POOL_COLLABORATIONINTSERVICE State is :: " +poolState);
 			}else{
 				reportBean.setCollaborationIntPoolStatus("Pool Unavailable");
 			    LOGGER.info("APPLICATION_POOL_COLLABORATIONINTSERVICE State is :: Pool Unavailable");
 			}
 			// Size counts every distinct matched name, which can exceed the twelve expected pools.
-			if(listofSitesPools.size() != 0){
+			if(listofPools.size() != 0){
 			reportBean.setAppPoolStatus(true);
-			reportBean.setIISAppPoolCount(listofSitesPools.size());
+			reportBean.setIISAppPoolCount(listofPools.size());
 			}
 			
 			//Code for IIS SITES checking
@@ -233,31 +233,31 @@ public class IISAppPoolsAndSiteValidator {
 				// Only these two sites are matched, with the same substring rule as for pools.
 				if(line.contains("InforPlatformUI") || line.contains("InforPlatformBackend")){
 								
-				int temp1 =0;
-				int temp2 = 0;
-				int temp3 = 0;
-				int temp4 = 0;
+				int nameEnd =0;
+				int nameKeyIndex = 0;
+				int nameKeyLength = 0;
+				int nameStart = 0;
 				
-				temp2 = line.indexOf(nameKey);
-				temp3 = nameKey.length();
+				nameKeyIndex = line.indexOf(nameKey);
+				nameKeyLength = nameKey.length();
 				// SITE.NAME is 9 characters, so the value starts 11 characters after the key.
-				temp4 = temp2 + temp3 + 2;
-				String strChar = "\"";
-				temp1 = line.indexOf(strChar, temp4);
-				name = line.substring(temp4, temp1);
+				nameStart = nameKeyIndex + nameKeyLength + 2;
+				String nameQuote = "\"";
+				nameEnd = line.indexOf(nameQuote, nameStart);
+				name = line.substring(nameStart, nameEnd);
 				LOGGER.info("IIS Site Name is :: " +name);
 				
-				int j = 0;
-				int k = 0;
-				int l = 0;
-				int m = 0;
+				int stateEnd = 0;
+				int stateKeyIndex = 0;
+				int stateKeyLength = 0;
+				int stateStart = 0;
 		        
-				k = line.indexOf(stateKey);
-				l = stateKey.length();
-				m = k + l + 2;
-				String strChar2 = "\"";
-				j = line.indexOf(strChar2, m);
-		        state = line.substring(m, j);
+				stateKeyIndex = line.indexOf(stateKey);
+				stateKeyLength = stateKey.length();
+				stateStart = stateKeyIndex + stateKeyLength + 2;
+				String stateQuote = "\"";
+				stateEnd = line.indexOf(stateQuote, stateStart);
+		        state = line.substring(stateStart, stateEnd);
 		        LOGGER.info("IIS Site State is :: " +state);
 				listofSites.put(name,state);
 				}
@@ -266,17 +266,17 @@ public class IISAppPoolsAndSiteValidator {
 			}
 			
 			if(listofSites.containsKey("InforPlatformUI")){
-				Object objValue = listofSites.get("InforPlatformUI");
-				reportBean.setInforUISiteStatus((String) objValue);
-		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMUI State is :: " +(String) objValue);
+				String siteState = listofSites.get("InforPlatformUI");
+				reportBean.setInforUISiteStatus(siteState);
+		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMUI State is :: " +siteState);
 			}else{
 				reportBean.setInforUISiteStatus("Site Unavailable");
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMUI State is :: Pool Unavailable");
 			}
 			if(listofSites.containsKey("InforPlatformBackend")){
-				Object objValue = listofSites.get("InforPlatformBackend");
-				reportBean.setInforBackendSiteStatus((String) objValue);
-		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMBACKEND State is :: " +(String) objValue);
+				String siteState = listofSites.get("InforPlatformBackend");
+				reportBean.setInforBackendSiteStatus(siteState);
+		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMBACKEND State is :: " +siteState);
 			}else{
 				reportBean.setInforBackendSiteStatus("Site Unavailable");
 		        LOGGER.info("APPLICATION_SITE_INFORPLATFORMBACKEND State is :: Pool Unavailable");
@@ -285,7 +285,7 @@ public class IISAppPoolsAndSiteValidator {
 			// True only when a site matched; the pool count stays that of the pools.
 			if(listofSites.size() != 0){
 			reportBean.setIISSiteStatus(true);
-			reportBean.setIISAppPoolCount(listofSitesPools.size());
+			reportBean.setIISAppPoolCount(listofPools.size());
 			}
 		}catch(NumberFormatException e){
 			LOGGER.error("Exception in Infor LTR IIS Application Pools and Site Core Validation",e);

@@ -350,8 +350,7 @@ public class CertificateHelper {
         configurations.put("keystoretype", keyStoreType);
         configurations.put("clientcertificatename", clientCertificateName);
 
-        File certificate = CertificateHelper.createCertificate(configurations);
-        return certificate;
+        return CertificateHelper.createCertificate(configurations);
     }
 
     /**
@@ -404,15 +403,15 @@ public class CertificateHelper {
      * Returns the SHA-1 thumbprint of the given certificate.
      */
     public static String sha1ThumbprintOf(Certificate certificate) throws CertificateEncodingException {
-        byte[] encodedPublicKey;
+        byte[] encodedCertificate;
         try {
-            encodedPublicKey = certificate.getEncoded();
+            encodedCertificate = certificate.getEncoded();
         } catch (CertificateEncodingException e) {
             logger.log(Level.SEVERE, "Could not determine thumbprint of certificate <<<<<" + certificate + ">>>>>: " + e);
             throw e;
         }
         SHA1Digest sha1Digest = new SHA1Digest();
-        sha1Digest.update(encodedPublicKey, 0, encodedPublicKey.length);
+        sha1Digest.update(encodedCertificate, 0, encodedCertificate.length);
         byte[] sha1Hash = new byte[sha1Digest.getDigestSize()];
         sha1Digest.doFinal(sha1Hash, 0);
         return Hex.toHexString(sha1Hash, 0, sha1Hash.length);
@@ -448,8 +447,8 @@ public class CertificateHelper {
         return hostnamePatternsInCert;
     }
 
-    private static String getStringFromGeneralName(ASN1Primitive names) throws IOException {
-        ASN1TaggedObject taggedObject = (ASN1TaggedObject) names;
+    private static String getStringFromGeneralName(ASN1Primitive generalName) throws IOException {
+        ASN1TaggedObject taggedObject = (ASN1TaggedObject) generalName;
         return new String(ASN1OctetString.getInstance(taggedObject, false).getOctets(), "ISO-8859-1");
     }
 

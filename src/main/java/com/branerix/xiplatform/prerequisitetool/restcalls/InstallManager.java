@@ -99,14 +99,14 @@ public class InstallManager
                 // The body must be a JSON array of objects with a string "name". A missing name
                 // throws and ends up as PrerequisiteToolException.
                 JSONArray arr = new JSONArray(restResponse.getJsonResult().toString());
-                List<String> rArray = new ArrayList<String>();
+                List<String> routerNames = new ArrayList<String>();
                 for (int n = 0; n < arr.length(); n++) {
                     JSONObject obj = arr.getJSONObject(n);
                     routerName = obj.getString("name");
                     LOGGER.info("Router Name are :: "+routerName);
-                    rArray.add(routerName);
+                    routerNames.add(routerName);
                 }
-                reportBean.setHostRouterList(rArray);
+                reportBean.setHostRouterList(routerNames);
                 // The count always equals the list size, because every element is added or the
                 // loop throws.
                 reportBean.setHostRouterCount(arr.length());
@@ -204,7 +204,7 @@ public class InstallManager
                 JSONArray arr = new JSONArray(restResponse.getJsonResult().toString());
                 // Each element needs string fields "name", "online" and "started". They are stored
                 // as text, not as booleans.
-                List<InstallerApplicationsBean> rArray = new ArrayList<InstallerApplicationsBean>();
+                List<InstallerApplicationsBean> applicationBeans = new ArrayList<InstallerApplicationsBean>();
                 for (int n = 0; n < arr.length(); n++) {
                     JSONObject obj = arr.getJSONObject(n);
                     applicationName = obj.getString("name");
@@ -217,11 +217,11 @@ public class InstallManager
                     applicationBean.setApplicationName(applicationName);
                     applicationBean.setApplicationOnline(applicationOnline);
                     applicationBean.setApplicationStarted(applicationStarted);
-                    rArray.add(applicationBean);
+                    applicationBeans.add(applicationBean);
                 }
                 // The application list is replaced only on a 200 response. Otherwise the bean
                 // keeps whatever list it held.
-                reportBean.setApplicationBean(rArray);
+                reportBean.setApplicationBean(applicationBeans);
                 reportBean.setApplicationListStatus(true);
             } else {
                 LOGGER.info("Error:" + restResponse.getResponseMessage());
@@ -312,14 +312,14 @@ public class InstallManager
                 LOGGER.info("clusterName value :: "+clusterName);
                 reportInfoBean.setESClusterName(clusterName);
                 
-                JSONObject obj1 = obj.getJSONObject("version");
+                JSONObject versionObj = obj.getJSONObject("version");
                 
-                esVersion = obj1.getString("number");
+                esVersion = versionObj.getString("number");
                 LOGGER.info("Elastic Search Version is :: "+esVersion);
                 reportInfoBean.setESVersion(esVersion);
                 
                 // The Lucene version is only logged, not stored on the bean.
-                luVersion = obj1.getString("lucene_version");
+                luVersion = versionObj.getString("lucene_version");
                 LOGGER.info("Lucene Version is :: "+luVersion);
                 // Reached only after every field above was read. A missing "name", "cluster_name"
                 // or "version" throws first, leaving the status false.
@@ -488,7 +488,7 @@ public class InstallManager
 	
 		BufferedReader br;
         String line = "";
-        String key = "";
+        String value = "";
         try {
             br = new BufferedReader(new FileReader(propertiesFilePath));
             try {
@@ -497,8 +497,8 @@ public class InstallManager
                     if (line.contains(inputSearch))
                     {
                         String[] keyValue = line.split("=");
-                        key = keyValue.length > 1 ? keyValue[1] : "";
-                        LOGGER.info("The Property Value for "+inputSearch+" is :: " + key);
+                        value = keyValue.length > 1 ? keyValue[1] : "";
+                        LOGGER.info("The Property Value for "+inputSearch+" is :: " + value);
                     }
                 }
                 br.close();
@@ -511,7 +511,7 @@ public class InstallManager
         }
 
             
-		return key;
+		return value;
 	}
 
     

@@ -52,7 +52,7 @@ public class MakeRestCalls {
             responseCode = httpConnection.getResponseCode();
             System.out.println("GET - " + serviceEndPoint + " - responseCode:" + responseCode);
             switch (responseCode) {
-                case 200:
+                case HttpStatus.RESPONSECODE_200:
                     // The "\\A" delimiter makes next() return the whole stream as one token.
                     final Scanner scannerContent = new Scanner(httpConnection.getInputStream(), "UTF-8").useDelimiter("\\A");
                     final String jsonResult = scannerContent.next();
@@ -99,7 +99,7 @@ public class MakeRestCalls {
             responseCode = httpConnection.getResponseCode();
             System.out.println("GET - " + serviceEndPoint + " - responseCode:" + responseCode);
             switch (responseCode) {
-                case 200:
+                case HttpStatus.RESPONSECODE_200:
                     final Scanner scannerContent = new Scanner(httpConnection.getInputStream(), "UTF-8").useDelimiter("\\A");
                     final String jsonResult = scannerContent.next();
                     scannerContent.close();

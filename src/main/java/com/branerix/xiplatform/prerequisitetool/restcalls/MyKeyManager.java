@@ -56,8 +56,7 @@ public class MyKeyManager implements X509KeyManager {
 	@Override
 	public X509Certificate[] getCertificateChain(String alias) {
 		logger.info("getCertificateChain for alias("+alias+")");
-		X509Certificate[] result = wrapped.getCertificateChain(alias);
-		return result;
+		return wrapped.getCertificateChain(alias);
 	}
 	
 	@Override

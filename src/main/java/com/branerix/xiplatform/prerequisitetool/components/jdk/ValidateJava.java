@@ -83,7 +83,7 @@ public class ValidateJava {
 					// The whole matched output line comes back, e.g. "java.version = 17.0.12".
 					// Splitting on "=" puts the value at index 1.
 					javaVersion = getJavaVersion(jdk8installationLocation.trim()); // "java.version = <value>" line
-					String[] javaVersionKeyValuePair = javaVersion.toString().split("=");
+					String[] javaVersionKeyValuePair = javaVersion.split("=");
 
 					// A line without "=" leaves update null, and the blank check below turns that
 					// into an exception.

@@ -104,12 +104,12 @@ public class CertificateExpiryCheck {
 		for (Certificate cert: certs) {
 			if (cert instanceof X509Certificate) {
 				LOGGER.info("New code Certificate is: " + cert);
-				X509Certificate x = (X509Certificate) cert;
-				LOGGER.info("New Code Certificate information is : "+x.getSubjectDN());
+				X509Certificate x509Certificate = (X509Certificate) cert;
+				LOGGER.info("New Code Certificate information is : "+x509Certificate.getSubjectDN());
 				LOGGER.info("Cert Type : "+cert.getType());
 				LOGGER.info("Cert Hash Code : "+cert.hashCode());
 				LOGGER.info("Cert Public Key Algorithm : "+cert.getPublicKey().getAlgorithm());
-				LOGGER.info("Cert SigAlgName : "+((X509Certificate) cert).getSigAlgName().toString());
+				LOGGER.info("Cert SigAlgName : "+x509Certificate.getSigAlgName().toString());
 				LOGGER.info("Cert Public Key Format : "+cert.getPublicKey().getFormat());
 				LOGGER.info("Cert Public Key  : "+cert.getPublicKey());
 				certContent = cert.toString();
@@ -143,15 +143,15 @@ public class CertificateExpiryCheck {
 				    			certificateInfoBean.setCertficateValidityComment("Certificate expired.");
 				    		}
 				    	}
-				    	certificateInfoBean.setSignatureAlograthim(((X509Certificate) cert).getSigAlgName().toString());
-				    	if (((X509Certificate) cert).getExtendedKeyUsage() != null) {
-				    		for (String extens : ((X509Certificate) cert).getExtendedKeyUsage()){
+				    	certificateInfoBean.setSignatureAlograthim(x509Certificate.getSigAlgName().toString());
+				    	if (x509Certificate.getExtendedKeyUsage() != null) {
+				    		for (String extens : x509Certificate.getExtendedKeyUsage()){
 								    		
 								LOGGER.info("Extended Key Usage : "+extens);
 				    	
 				    		}
 				    	}
-				    	certificateInfoBean.setExtendedKeyUsage(((X509Certificate) cert).getExtendedKeyUsage());
+				    	certificateInfoBean.setExtendedKeyUsage(x509Certificate.getExtendedKeyUsage());
 				    }
 				    
 				}
@@ -193,13 +193,12 @@ public class CertificateExpiryCheck {
 		    certificateExpiryDate = certificateExpiryDate.substring(0, index-3);	    
 		    String formattedDate = certificateExpiryDate+" "+year;
 		    LOGGER.info("Certifcate Formatted Date: "+formattedDate);
-		    String givenDate = formattedDate ;
 		    DateFormat format = new SimpleDateFormat("EEE MMM dd yyyy", Locale.US);
 
 		    long futureTime = 0;
 			try {
 
-				Date date = format.parse(givenDate);
+				Date date = format.parse(formattedDate);
 				futureTime = date.getTime();
 			} catch (ParseException e) {
 				String errorText = "Error occurred while parsing date"+ e.getMessage();

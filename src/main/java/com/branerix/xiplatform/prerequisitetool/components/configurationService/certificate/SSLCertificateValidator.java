@@ -79,9 +79,7 @@ public class SSLCertificateValidator {
     	
     	loadKeyStoreFromInputStream();
     	
-    	certificateInfoBean = extractBasicInformationFromCertificateChain(certificateInfoBean);
-    	
-    	return certificateInfoBean;
+    	return extractBasicInformationFromCertificateChain(certificateInfoBean);
     			
     }
     
@@ -105,13 +103,13 @@ public class SSLCertificateValidator {
     	
         assert foundKeyStoreType == null;
         // get a KeyStore instance for the certificate
-        KeyStore jks;
+        KeyStore keyStore;
         Enumeration<String> aliases;
         String foundAlias;
         try {
-            jks = KeyStore.getInstance(keyStoreType);
-            jks.load(bais, password.toCharArray());            
-            aliases = jks.aliases();
+            keyStore = KeyStore.getInstance(keyStoreType);
+            keyStore.load(bais, password.toCharArray());            
+            aliases = keyStore.aliases();
             foundKeyStoreType = keyStoreType;
             foundAlias =  null;
         } catch (NoSuchAlgorithmException e) {
@@ -138,16 +136,16 @@ public class SSLCertificateValidator {
         while (aliases.hasMoreElements()) {
             String alias = aliases.nextElement();
             try {
-                if (!jks.isKeyEntry(alias)) {
+                if (!keyStore.isKeyEntry(alias)) {
                     continue;
                 }
                 LOGGER.info("Found a key alias: " + alias);
 
                 // get the private key
-                jks.getKey(alias, password.toCharArray());
+                keyStore.getKey(alias, password.toCharArray());
 
                 // get the certificate chain from the key store
-                Certificate[] certificates = jks.getCertificateChain(alias);
+                Certificate[] certificates = keyStore.getCertificateChain(alias);
                 if (certificates != null) {
                     LOGGER.info("Extracted certificate chain. Length " + certificates.length);
                     if (foundAlias != null) {
@@ -227,8 +225,8 @@ public class SSLCertificateValidator {
 	    		issuerToIndex = certContent.indexOf("To: ", certContent.indexOf("[From:")) + 4; 
 	    		expiryDate = certContent.substring(issuerToIndex , certContent.indexOf("]", issuerToIndex));
 	    		LOGGER.info("EXPIRY_DATE::"+expiryDate);
-	    		certificateInfoBean.setExtendedKeyUsage(((X509Certificate) c).getExtendedKeyUsage());
-	    		LOGGER.info("getExtendedKeyUsage value is :: "+((X509Certificate) c).getExtendedKeyUsage());
+	    		certificateInfoBean.setExtendedKeyUsage(x509Certificate.getExtendedKeyUsage());
+	    		LOGGER.info("getExtendedKeyUsage value is :: "+x509Certificate.getExtendedKeyUsage());
 	    		certificateInfoBean.setExpiryDate(expiryDate);
 	    		
 	    		String certificateExpiryCheckflag = isCertificateExpired(expiryDate);
@@ -258,13 +256,12 @@ public class SSLCertificateValidator {
 		    certificateExpiryDate = certificateExpiryDate.substring(0, index-3);	    
 		    String formattedDate = certificateExpiryDate+" "+year;
 		    LOGGER.info("Certifcate Formatted Date: "+formattedDate);
-		    String givenDate = formattedDate ;
 		    DateFormat format = new SimpleDateFormat("EEE MMM dd yyyy", Locale.US);
 
 		    long futureTime = 0;
 			try {
 
-				Date date = format.parse(givenDate);
+				Date date = format.parse(formattedDate);
 				futureTime = date.getTime();
 			} catch (ParseException e) {
 				String errorText = "Error occurred while parsing date"+ e.getMessage();

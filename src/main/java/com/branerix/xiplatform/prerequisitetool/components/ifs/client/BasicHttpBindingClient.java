@@ -243,10 +243,10 @@ public class BasicHttpBindingClient {
 			}
 
 			ifsInfoBean= new IfsInfoBean();
-			ArrayOfKeyValuePairOfstringArrayOfstringty7Ep6D1 kp = iAttributeService.getClaims();
+			ArrayOfKeyValuePairOfstringArrayOfstringty7Ep6D1 claims = iAttributeService.getClaims();
 
 			List<KeyValuePairOfstringArrayOfstringty7Ep6D1> list = new ArrayList<KeyValuePairOfstringArrayOfstringty7Ep6D1>();
-			list = kp.getKeyValuePairOfstringArrayOfstringty7Ep6D1();
+			list = claims.getKeyValuePairOfstringArrayOfstringty7Ep6D1();
 
 			if (list != null && list.size() > 0) {
 				for (int k = 0; k < list.size(); k++) {
@@ -255,14 +255,14 @@ public class BasicHttpBindingClient {
 					if (list.get(k).getKey().contains("http://schemas.branerix.com/claims/SecurityRole")) {
 
 						LOGGER.info("Value:" + list.get(k).getValue().getString().size());
-						List<String> listarray = list.get(k).getValue().getString();
+						List<String> claimValues = list.get(k).getValue().getString();
 
-						for (int j = 0; j < listarray.size(); j++) {
-							LOGGER.info("Security Claim Value:" + listarray.get(j));
+						for (int j = 0; j < claimValues.size(); j++) {
+							LOGGER.info("Security Claim Value:" + claimValues.get(j));
 
 							// The match is case-insensitive, and any one matching value sets the
 							// flag.
-							if ("IFSApplicationAdmin".equalsIgnoreCase(listarray.get(j))) {
+							if ("IFSApplicationAdmin".equalsIgnoreCase(claimValues.get(j))) {
 								ifsInfoBean.setIfsApplicationAdminRole("Y");
 								LOGGER.info("Setting ifsApplicationAdminRole to Y");
 							}
